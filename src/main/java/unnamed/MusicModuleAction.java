@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.doublesymmetry.trackplayer.module.MusicModule;
+import com.doublesymmetry.trackplayer.service.MusicService;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.kintiq.fanvaiy.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MusicModuleAction extends dw4 implements Function2 {
+    public final int action;
+    public final MusicModule module;
+    public final Promise promise;
+    public final ReadableMap map;
+
+    public MusicModuleAction(int action, fd0 completion, MusicModule module, Promise promise, ReadableMap map) {
+        // Arity 2 matches the (scope, continuation) pair that invoke receives.
+        super(2, completion);
+
+        this.action = action;
+        this.module = module;
+        this.promise = promise;
+        this.map = map;
+    }
+
+    @Override
+    public final fd0 create(Object value, fd0 completion) {
+        // Copies keep every field. Any action other than 0 or 1 is stored as 2, which
+        // invokeSuspend routes the same way.
+        return switch (action) {
+            case 0 -> new MusicModuleAction(0, completion, module, promise, map);
+            case 1 -> new MusicModuleAction(1, completion, module, promise, map);
+            default -> new MusicModuleAction(2, completion, module, promise, map);
+        };
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ue0 scope = (ue0) object;
+        fd0 completion = (fd0) object2;
+
+        return switch (action) {
+            // Each call runs a fresh copy bound to the given continuation rather than this
+            // instance.
+            case 0 -> ((MusicModuleAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((MusicModuleAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            default -> ((MusicModuleAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return switch (action) {
+            case 0 -> loadTrack(result);
+            case 1 -> updateCurrentTrackMetadata(result);
+            default -> updateOptions(result);
+        };
+    }
+
+    private final Object loadTrack(Object result) {
+        w65.H(result);
+
+        Unit unit;
+
+        // A true result ends the call here without this method touching the promise.
+        if (module.verifyServiceBoundOrReject(promise)) {
+            unit = Unit.INSTANCE;
+        } else if (map == null) {
+            promise.resolve(null);
+            unit = Unit.INSTANCE;
+        } else {
+            Bundle bundle = Arguments.toBundle(map);
+
+            // A null conversion rejects with invalid_track_object and leaves the player unchanged.
+            if (bundle != null) {
+                MusicService service = module.musicService;
+
+                if (service == null) {
+                    // throw null always raises, so an unset service or player ends the coroutine
+                    // with an exception and the promise is not settled here.
+                    n62.O("musicService");
+                    throw null;
+                }
+
+                k35 track = module.bundleToTrack(bundle);
+
+                jn3 player = service.n;
+
+                if (player == null) {
+                    n62.O("player");
+                    throw null;
+                }
+
+                l35 item = track.b();
+                p71 exoPlayer = player.n;
+                LinkedList queue = player.E;
+
+                if (queue.isEmpty()) {
+                    // Empty queue: append the track and prepare it
+                    hq source = player.d(item);
+                    queue.add(source);
+                    exoPlayer.r0();
+                    List sources = Collections.singletonList(source);
+                    exoPlayer.r0();
+                    // The source goes in at z.size(), the end of the player's list, matching its
+                    // place at the end of queue.
+                    exoPlayer.p(exoPlayer.z.size(), sources);
+                    exoPlayer.b();
+                } else {
+                    // Replace the current item with the new track and seek to it
+                    hq source = player.d(item);
+                    // queue mirrors the player's list index for index. The current slot is
+                    // overwritten in queue, while the player gets the new source inserted just
+                    // after the current index. f0 then receives the range [current, current+1)
+                    // holding the old entry, and the seek targets that same index.
+                    queue.set(exoPlayer.N(), source);
+                    int nextIndex = exoPlayer.N() + 1;
+                    exoPlayer.r0();
+                    exoPlayer.p(nextIndex, Collections.singletonList(source));
+                    int currentIndex = exoPlayer.N();
+                    exoPlayer.f0(currentIndex, currentIndex + 1);
+                    exoPlayer.h0(exoPlayer.N(), -9223372036854775807L, false);
+                    exoPlayer.b();
+                }
+
+                promise.resolve(null);
+            } else {
+                promise.reject("invalid_track_object", "Track was not a dictionary type");
+            }
+            unit = Unit.INSTANCE;
+        }
+
+        return unit;
+    }
+
+    private final Object updateCurrentTrackMetadata(Object result) {
+        w65.H(result);
+
+        Unit unit;
+
+        if (module.verifyServiceBoundOrReject(promise)) {
+            unit = Unit.INSTANCE;
+        } else {
+            MusicService service = module.musicService;
+
+            if (service == null) {
+                n62.O("musicService");
+                throw null;
+            }
+
+            if (service.k().isEmpty()) {
+                promise.reject("no_current_item", "There is no current item in the player");
+            }
+
+            ReactApplicationContext context = module.context;
+            Bundle bundle = Arguments.toBundle(map);
+
+            // A null bundle skips the update, but the promise is still resolved.
+            if (bundle != null) {
+                k35 track = module.bundleToTrack(bundle);
+                MusicService currentService = module.musicService;
+
+                if (currentService == null) {
+                    n62.O("musicService");
+                    throw null;
+                }
+
+                jn3 player = currentService.n;
+
+                if (player == null) {
+                    n62.O("player");
+                    throw null;
+                }
+
+                j83 manager = player.q;
+                l35 item = track.b();
+                manager.i(item);
+            }
+
+            promise.resolve(null);
+            unit = Unit.INSTANCE;
+        }
+
+        return unit;
+    }
+
+    private final Object updateOptions(Object result) {
+        w65.H(result);
+
+        Unit unit;
+
+        if (module.verifyServiceBoundOrReject(promise)) {
+            unit = Unit.INSTANCE;
+        } else {
+            Bundle bundle = Arguments.toBundle(map);
+
+            if (bundle != null) {
+                MusicService service = module.musicService;
+
+                if (service == null) {
+                    n62.O("musicService");
+                    throw null;
+                }
+
+                // The raw options are kept on the service before any field is parsed.
+                service.t = bundle;
+
+                Bundle icons = bundle.getBundle("android");
+                d33 behaviorNames = d33.m;
+
+                // A missing android bundle leaves the key null, which matches no behavior name.
+                String appKilledBehavior = icons != null ? icons.getString("appKilledPlaybackBehavior") : null;
+
+                u23 matchedBehavior = null;
+                for (u23 it : u23.values()) {
+                    if (behaviorNames.get(it).equals(appKilledBehavior)) {
+                        matchedBehavior = it;
+                        break;
+                    }
+                }
+
+                // No match, including an absent key, falls back to CONTINUE_PLAYBACK.
+                service.r = matchedBehavior != null ? matchedBehavior : u23.CONTINUE_PLAYBACK;
+
+                Object gracePeriod = icons.get("stopForegroundGracePeriod");
+                // Non-numeric or missing values keep the previous grace period. Numbers truncate,
+                // e.g. 4.9 becomes 4.
+                Integer anIntVal = gracePeriod instanceof Number ? ((Number) gracePeriod).intValue() : null;
+
+                if (anIntVal != null) {
+                    service.s = anIntVal.intValue();
+                }
+
+                // This runs after the android setting, so a true flag overrides it with
+                // PAUSE_PLAYBACK.
+                if (bundle.getBoolean("stoppingAppPausesPlayback")) {
+                    service.r = u23.PAUSE_PLAYBACK;
+                }
+
+                Object ratingType = bundle.get("ratingType");
+                // Anything not numeric resets the rating type to 0, and the same value goes to
+                // both player.x and the session.
+                int ratingValue = ratingType instanceof Number ? ((Number) ratingType).intValue() : 0;
+
+                jn3 player = service.n;
+                if (player == null) {
+                    n62.O("player");
+                    throw null;
+                }
+
+                player.x = ratingValue;
+                ((tv2) player.C.m).a.setRatingType(ratingValue);
+
+                // Swap in a new rating callback for this player
+                cw2 connector = player.D;
+                // vp is built fresh on every call, so the identity check always sees a different
+                // object. The old callback is removed before the new one is added, and contains
+                // keeps the list free of duplicates.
+                vp ratingCallback = new vp(player);
+                vp previousCallback = connector.k;
+                ArrayList callbacks = connector.d;
+                if (previousCallback != ratingCallback) {
+                    if (previousCallback != null) {
+                        callbacks.remove(previousCallback);
+                    }
+                    connector.k = ratingCallback;
+                    if (!callbacks.contains(ratingCallback)) {
+                        callbacks.add(ratingCallback);
+                    }
+                }
+
+                player = service.n;
+                if (player == null) {
+                    n62.O("player");
+                    throw null;
+                }
+
+                player.F.m = icons.getBoolean("alwaysPauseOnInterruption");
+
+                // Each integer is an r20 ordinal. A value outside 0..values().length-1 throws
+                // ArrayIndexOutOfBoundsException, and a null entry throws on unboxing. A missing
+                // list becomes the shared empty list; the same rules hold for the two lists below.
+                ArrayList<Integer> arrayList = bundle.getIntegerArrayList("capabilities");
+                List emptyList = p21.l;
+                List list;
+
+                if (arrayList != null) {
+                    ArrayList mapped = new ArrayList(b80.m0(arrayList));
+                    list = mapped;
+
+                    for (Integer index : arrayList) {
+                        r20[] values = r20.values();
+                        mapped.add(values[index.intValue()]);
+                    }
+                } else {
+                    list = emptyList;
+                }
+
+                service.u = list;
+
+                ArrayList<Integer> notificationCapabilities = bundle.getIntegerArrayList("notificationCapabilities");
+
+                if (notificationCapabilities != null) {
+                    ArrayList mapped = new ArrayList(b80.m0(notificationCapabilities));
+                    list = mapped;
+
+                    for (Integer index : notificationCapabilities) {
+                        r20[] values = r20.values();
+                        mapped.add(values[index.intValue()]);
+                    }
+                } else {
+                    list = emptyList;
+                }
+
+                service.v = list;
+
+                ArrayList<Integer> compactCapabilities = bundle.getIntegerArrayList("compactCapabilities");
+
+                if (compactCapabilities != null) {
+                    ArrayList mapped = new ArrayList(b80.m0(compactCapabilities));
+                    list = mapped;
+
+                    for (Integer index : compactCapabilities) {
+                        r20[] values = r20.values();
+                        mapped.add(values[index.intValue()]);
+                    }
+                } else {
+                    list = emptyList;
+                }
+
+                service.w = list;
+                // This is checked after w is set. An empty or missing notification list shows
+                // every entry of u, and both fields then share the same list object.
+                if (service.v.isEmpty()) {
+                    service.v = service.u;
+                }
+
+                // Map each notification capability to its notification button
+                ArrayList buttons = new ArrayList();
+
+                for (r20 it : (Iterable<r20>) service.v) {
+                    x73 it_item;
+
+                    // Ordinals 0 and 3 both yield the play/pause button, and ordinals not listed
+                    // add nothing. Repeated entries in v give repeated buttons.
+                    switch (it.ordinal()) {
+                        case 0:
+                        case 3:
+                            it_item = new t73(ak0.P(service, bundle, "playIcon"), ak0.P(service, bundle, "pauseIcon"));
+                            break;
+                        case 4: {
+                            Integer stopIcon = null;
+
+                            if (bundle.containsKey("stopIcon")) {
+                                Bundle options = bundle.getBundle("stopIcon");
+                                if (options != null) {
+                                    int resId = h64.b(service, options.getString("uri"));
+                                    // A resource id of 0 means no drawable was resolved. Stop,
+                                    // next and previous then pass null, while forward and rewind
+                                    // keep the bundled drawable.
+                                    stopIcon = resId != 0 ? resId : null;
+                                }
+                            }
+
+                            it_item = new w73(stopIcon);
+                            break;
+                        }
+                        case 5:
+                            it_item = v73.a;
+                            break;
+                        case 7: {
+                            Integer nextIcon = null;
+
+                            if (bundle.containsKey("nextIcon")) {
+                                Bundle options = bundle.getBundle("nextIcon");
+                                if (options != null) {
+                                    int resId = h64.b(service, options.getString("uri"));
+                                    nextIcon = resId != 0 ? resId : null;
+                                }
+                            }
+
+                            // The second argument is whether the same capability also appears in
+                            // compactCapabilities.
+                            it_item = new s73(nextIcon, service.w.contains(it));
+                            break;
+                        }
+                        case 8: {
+                            Integer previousIcon = null;
+
+                            if (bundle.containsKey("previousIcon")) {
+                                Bundle options = bundle.getBundle("previousIcon");
+                                if (options != null) {
+                                    int resId = h64.b(service, options.getString("uri"));
+                                    previousIcon = resId != 0 ? resId : null;
+                                }
+                            }
+
+                            it_item = new u73(previousIcon, service.w.contains(it));
+                            break;
+                        }
+                        case 9: {
+                            int forwardIcon = R.drawable.forward;
+
+                            if (bundle.containsKey("forwardIcon")) {
+                                Bundle options = bundle.getBundle("forwardIcon");
+                                if (options != null) {
+                                    int resId = h64.b(service, options.getString("uri"));
+                                    if (resId != 0) {
+                                        forwardIcon = resId;
+                                    }
+                                }
+                            }
+
+                            it_item = new r73(forwardIcon, service.w.contains(it));
+                            break;
+                        }
+                        case 10: {
+                            int rewindIcon = R.drawable.rewind;
+
+                            if (bundle.containsKey("rewindIcon")) {
+                                Bundle options = bundle.getBundle("rewindIcon");
+                                if (options != null) {
+                                    int resId = h64.b(service, options.getString("uri"));
+                                    if (resId != 0) {
+                                        rewindIcon = resId;
+                                    }
+                                }
+                            }
+
+                            it_item = new q73(rewindIcon, service.w.contains(it));
+                            break;
+                        }
+                        default:
+                            it_item = null;
+                    }
+
+                    if (it_item != null) {
+                        buttons.add(it_item);
+                    }
+                }
+
+                Intent mainActivityIntent = service.getPackageManager().getLaunchIntentForPackage(service.getPackageName());
+
+                if (mainActivityIntent != null) {
+                    // CLEAR_TOP with SINGLE_TOP brings an existing launcher activity instance
+                    // forward instead of stacking a new one. The fixed URI and ACTION_VIEW mark
+                    // the launch as a notification click.
+                    mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+                    mainActivityIntent.setData(Uri.parse("trackplayer://notification.click"));
+                    mainActivityIntent.setAction(Intent.ACTION_VIEW);
+                }
+
+                Object color = bundle.get("color");
+                // Only numeric colors pass through; anything else leaves the color null.
+                Number colorNum = color instanceof Number ? (Number) color : null;
+
+                Integer icon = null;
+
+                if (bundle.containsKey("icon")) {
+                    Bundle iconBundle = bundle.getBundle("icon");
+
+                    if (iconBundle != null) {
+                        int iconResId = h64.b(service, iconBundle.getString("uri"));
+
+                        icon = iconResId == 0 ? null : iconResId;
+                    }
+                }
+
+                // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier matching pending
+                // intent. FLAG_IMMUTABLE is the mutability flag Android 12 and later require.
+                PendingIntent activityIntent = PendingIntent.getActivity(service, 0, mainActivityIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+                c83 notificationData = new c83(buttons, colorNum != null ? colorNum.intValue() : null,
+                        icon,
+                        activityIntent);
+
+                player = service.n;
+                if (player == null) {
+                    n62.O("player");
+                    throw null;
+                }
+
+                j83 manager = player.q;
+                ya5.B(manager.j, null, null, new t7(manager, notificationData, null, 16), 3);
+
+                // Restart the progress update job with the new interval
+                w92 job = service.q;
+                // The old progress job is cancelled before the new interval is read, so a missing,
+                // zero or negative interval leaves no progress updates running.
+                if (job != null) {
+                    job.B(null);
+                }
+
+                Object interval = bundle.get("progressUpdateEventInterval");
+
+                Double progressInterval = interval instanceof Number ? ((Number) interval).doubleValue() : null;
+
+                if (progressInterval != null && progressInterval.doubleValue() > 0.0) {
+                    // The interval stays a Double, e.g. 0.5 is passed as 0.5 rather than truncated
+                    // to 0.
+                    service.q = ya5.B(service.p, null, null, new fi(service, progressInterval, null, 13), 3);
+                }
+            }
+
+            // This resolves even when the options map could not be converted.
+            promise.resolve(null);
+            unit = Unit.INSTANCE;
+        }
+
+        return unit;
+    }
+}
