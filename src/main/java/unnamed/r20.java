@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum r20 {
+    PLAY,
+    PLAY_FROM_ID,
+    PLAY_FROM_SEARCH,
+    PAUSE,
+    STOP,
+    SEEK_TO,
+    SKIP,
+    SKIP_TO_NEXT,
+    SKIP_TO_PREVIOUS,
+    JUMP_FORWARD,
+    JUMP_BACKWARD
+}

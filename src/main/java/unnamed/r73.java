@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class r73 extends x73 {
+    public r73(int icon, boolean isCompact) {
+        super(icon, isCompact);
+    }
+}

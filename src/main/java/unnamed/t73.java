@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class t73 extends x73 {
+    public final Integer pauseIcon;
+
+    public t73(Integer playIcon, Integer pauseIcon) {
+        super(playIcon, false);
+        this.pauseIcon = pauseIcon;
+    }
+}

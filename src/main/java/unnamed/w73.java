@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class w73 extends x73 {
+    public w73(Integer icon) {
+        super(icon, false);
+    }
+}
