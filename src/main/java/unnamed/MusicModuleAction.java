@@ -98,43 +98,43 @@ public final class MusicModuleAction extends dw4 implements Function2 {
 
                 k35 track = module.bundleToTrack(bundle);
 
-                jn3 player = service.n;
+                PlaybackController player = service.n;
 
                 if (player == null) {
                     n62.O("player");
                     throw null;
                 }
 
-                l35 item = track.b();
-                p71 exoPlayer = player.n;
-                LinkedList queue = player.E;
+                Track item = track.b();
+                CorePlayer exoPlayer = player.player;
+                LinkedList queue = player.playerQueue;
 
                 if (queue.isEmpty()) {
                     // Empty queue: append the track and prepare it
-                    hq source = player.d(item);
+                    PlayableSource source = player.createMediaSource(item);
                     queue.add(source);
-                    exoPlayer.r0();
+                    exoPlayer.verifyApplicationThread();
                     List sources = Collections.singletonList(source);
-                    exoPlayer.r0();
+                    exoPlayer.verifyApplicationThread();
                     // The source goes in at z.size(), the end of the player's list, matching its
                     // place at the end of queue.
                     exoPlayer.p(exoPlayer.z.size(), sources);
-                    exoPlayer.b();
+                    exoPlayer.prepare();
                 } else {
                     // Replace the current item with the new track and seek to it
-                    hq source = player.d(item);
+                    PlayableSource source = player.createMediaSource(item);
                     // queue mirrors the player's list index for index. The current slot is
                     // overwritten in queue, while the player gets the new source inserted just
                     // after the current index. f0 then receives the range [current, current+1)
                     // holding the old entry, and the seek targets that same index.
-                    queue.set(exoPlayer.N(), source);
-                    int nextIndex = exoPlayer.N() + 1;
-                    exoPlayer.r0();
+                    queue.set(exoPlayer.getCurrentMediaItemIndex(), source);
+                    int nextIndex = exoPlayer.getCurrentMediaItemIndex() + 1;
+                    exoPlayer.verifyApplicationThread();
                     exoPlayer.p(nextIndex, Collections.singletonList(source));
-                    int currentIndex = exoPlayer.N();
+                    int currentIndex = exoPlayer.getCurrentMediaItemIndex();
                     exoPlayer.f0(currentIndex, currentIndex + 1);
-                    exoPlayer.h0(exoPlayer.N(), -9223372036854775807L, false);
-                    exoPlayer.b();
+                    exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                    exoPlayer.prepare();
                 }
 
                 promise.resolve(null);
@@ -179,15 +179,15 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                     throw null;
                 }
 
-                jn3 player = currentService.n;
+                PlaybackController player = currentService.n;
 
                 if (player == null) {
                     n62.O("player");
                     throw null;
                 }
 
-                j83 manager = player.q;
-                l35 item = track.b();
+                PlayerNotifier manager = player.playerListener;
+                Track item = track.b();
                 manager.i(item);
             }
 
@@ -236,7 +236,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 // No match, including an absent key, falls back to CONTINUE_PLAYBACK.
                 service.r = matchedBehavior != null ? matchedBehavior : u23.CONTINUE_PLAYBACK;
 
-                Object gracePeriod = icons.get("stopForegroundGracePeriod");
+                Object gracePeriod = icons != null ? icons.get("stopForegroundGracePeriod") : null;
                 // Non-numeric or missing values keep the previous grace period. Numbers truncate,
                 // e.g. 4.9 becomes 4.
                 Integer anIntVal = gracePeriod instanceof Number ? ((Number) gracePeriod).intValue() : null;
@@ -256,7 +256,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 // both player.x and the session.
                 int ratingValue = ratingType instanceof Number ? ((Number) ratingType).intValue() : 0;
 
-                jn3 player = service.n;
+                PlaybackController player = service.n;
                 if (player == null) {
                     n62.O("player");
                     throw null;
@@ -266,7 +266,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 ((tv2) player.C.m).a.setRatingType(ratingValue);
 
                 // Swap in a new rating callback for this player
-                cw2 connector = player.D;
+                SessionConnector connector = player.dataSourceFactory;
                 // vp is built fresh on every call, so the identity check always sees a different
                 // object. The old callback is removed before the new one is added, and contains
                 // keeps the list free of duplicates.
@@ -289,7 +289,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                     throw null;
                 }
 
-                player.F.m = icons.getBoolean("alwaysPauseOnInterruption");
+                if (icons != null) player.carDuck.enabled = icons.getBoolean("alwaysPauseOnInterruption");
 
                 // Each integer is an r20 ordinal. A value outside 0..values().length-1 throws
                 // ArrayIndexOutOfBoundsException, and a null entry throws on unboxing. A missing
@@ -496,7 +496,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                     throw null;
                 }
 
-                j83 manager = player.q;
+                PlayerNotifier manager = player.playerListener;
                 ya5.B(manager.j, null, null, new t7(manager, notificationData, null, 16), 3);
 
                 // Restart the progress update job with the new interval

@@ -130,7 +130,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
-                MediaPlayerEngine player = playbackController.player;
+                CorePlayer player = playbackController.player;
                 long currentPosition = player.getCurrentPosition();
                 // The long cast cuts the float to whole seconds before conversion, so 2.7f adds
                 // 2000 ms: from 10000 ms the target is 12000 ms, and -2.7f gives 8000 ms. No
@@ -171,7 +171,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
-                MediaPlayerEngine player = playbackController.player;
+                CorePlayer player = playbackController.player;
                 SpeedParams current = player.getPlaybackParameters();
                 // Only the speed changes; the current pitch is copied into the new SpeedParams so
                 // it stays the same.
@@ -194,7 +194,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
-                playbackController.setVolume(value);
+                playbackController.setVolumeInternal(value);
                 promise.resolve(null);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
-                MediaPlayerEngine player = playbackController.player;
+                CorePlayer player = playbackController.player;
                 MediaTimeline timeline = player.getCurrentTimeline();
                 int nextIndex;
                 // A value of -1 means no seek below, whether it is set here for an empty timeline
@@ -269,7 +269,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
-                MediaPlayerEngine player = playbackController.player;
+                CorePlayer player = playbackController.player;
                 // Moving back is left wholly to seekToPrevious; the same prepare and optional
                 // musicService.m call as in case 4 follow.
                 player.seekToPrevious();
