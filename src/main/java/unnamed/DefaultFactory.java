@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultFactory {
+    public static DefaultFactory create() {
+        return new DefaultFactory();
+    }
+}

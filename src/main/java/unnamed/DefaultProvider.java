@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultProvider {
+    public static final DefaultProvider INSTANCE = new DefaultProvider();
+}

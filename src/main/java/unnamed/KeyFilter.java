@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyFilter {
+    boolean matches(String key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MediaButtonReceiverSupport {
+    public static int state;
+}

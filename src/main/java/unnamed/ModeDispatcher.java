@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ModeDispatcher {
+    public final int mode;
+
+    public ModeDispatcher(int mode) {
+        this.mode = mode;
+    }
+}

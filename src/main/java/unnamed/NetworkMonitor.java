@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NetworkMonitor {
+    boolean hasInternetConnection();
+
+    void shutdown();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlayerStateDefaults {
+    public static final PlayerStateDefaults EMPTY = new PlayerStateDefaults();
+}

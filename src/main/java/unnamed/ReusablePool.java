@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReusablePool {
+    Object acquire();
+
+    boolean releaseItem(Object item);
+}
