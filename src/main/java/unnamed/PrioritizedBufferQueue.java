@@ -88,7 +88,7 @@ public abstract class PrioritizedBufferQueue implements DecoderApi {
             arrayDeque.add(sampleBuffer);
         } else {
             // Stamps the order of queueing, so the third buffer queued after a flush gets 2.
-            sampleBuffer.queueIndex = this.sequenceCounter;
+            sampleBuffer.sequence = this.sequenceCounter;
             this.sequenceCounter++;
             priorityQueue.add(sampleBuffer);
         }
@@ -106,7 +106,7 @@ public abstract class PrioritizedBufferQueue implements DecoderApi {
                     return null;
                 }
                 BaseBuffer head = priorityQueue.peek();
-                int i = ConstantsHolder.sdkInt;
+                int i = PlatformInfo.sdkInt;
                 if (head.timeUs > this.positionUs) {
                     break;
                 }
@@ -151,7 +151,7 @@ public abstract class PrioritizedBufferQueue implements DecoderApi {
             PriorityQueue<SampleBuffer> priorityQueue = scheduledBuffers;
             if (!priorityQueue.isEmpty()) {
                 BaseBuffer buffer = priorityQueue.poll();
-                int i = ConstantsHolder.sdkInt;
+                int i = PlatformInfo.sdkInt;
                 buffer.clear();
                 freeBuffers.add(buffer);
             } else {

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class PrioritizedTask extends iv4 implements Comparable {
+public class PrioritizedTask extends iv4 implements Comparable {
     public long sequence;
 
     @Override
     public int compareTo(Object arg) {
         PrioritizedTask objB = (PrioritizedTask)arg;
 
-        if(c(4) != objB.c(4)) {
-            return c(4) ? 1 : -1;
+        if(hasFlag(4) != objB.hasFlag(4)) {
+            return hasFlag(4) ? 1 : -1;
         }
 
-        // Only the sign of the difference is returned, so large gaps in q still give 1 or -1.
-        long dt = q - objB.q;
+        // Only the sign of the difference is returned, so large gaps in timeUs still give 1 or -1.
+        long dt = timeUs - objB.timeUs;
 
         if(dt == 0) {
             dt = sequence - objB.sequence;
@@ -20,7 +20,7 @@ public final class PrioritizedTask extends iv4 implements Comparable {
                 return 0;
         }
 
-        return dt > 0 ? 1 : -1;    // entries with flag 4 come last, the rest order by q, then by sequence
+        return dt > 0 ? 1 : -1;    // entries with flag 4 come last, the rest order by timeUs, then by sequence
     }
 
     public PrioritizedTask(int priority) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+
+public abstract class ReflectTypeBase {
+    public Collection getAnnotations() {
+        return EmptyList.INSTANCE;
+    }
+
+    public KotlinAnnotation findAnnotation(Annotated fqName) {
+        return null;
+    }
+
+    public abstract Type getJavaType();
+}

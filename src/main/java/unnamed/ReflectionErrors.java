@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReflectionErrors {
+    public static void throwIllegalArgument(String prefix, Object first, String separator, Object second) {
+        throw new IllegalArgumentException(prefix + first + separator + second);
+    }
+}

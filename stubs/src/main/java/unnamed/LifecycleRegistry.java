@@ -1,0 +1,5 @@
+// Stand-in for androidx's Lifecycle type that an activity exposes.
+package unnamed;
+
+public abstract class LifecycleRegistry {
+}
