@@ -19,15 +19,18 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MusicModuleAction extends dw4 implements Function2 {
+public final class MusicModuleAction extends SuspendLambdaBase implements Function2 {
     public final int action;
     public final MusicModule module;
     public final Promise promise;
     public final ReadableMap map;
 
-    public MusicModuleAction(int action, fd0 completion, MusicModule module, Promise promise, ReadableMap map) {
+    public MusicModuleAction(int action, Continuation completion, MusicModule module, Promise promise, ReadableMap map) {
         // Arity 2 matches the (scope, continuation) pair that invoke receives.
         super(2, completion);
 
@@ -38,7 +41,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
     }
 
     @Override
-    public final fd0 create(Object value, fd0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies keep every field. Any action other than 0 or 1 is stored as 2, which
         // invokeSuspend routes the same way.
         return switch (action) {
@@ -50,8 +53,8 @@ public final class MusicModuleAction extends dw4 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ue0 scope = (ue0) object;
-        fd0 completion = (fd0) object2;
+        CoroutineScope scope = (CoroutineScope) object;
+        Continuation completion = (Continuation) object2;
 
         return switch (action) {
             // Each call runs a fresh copy bound to the given continuation rather than this
@@ -72,7 +75,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
     }
 
     private final Object loadTrack(Object result) {
-        w65.H(result);
+        CoroutineResultUtils.throwOnFailure(result);
 
         Unit unit;
 
@@ -92,7 +95,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 if (service == null) {
                     // throw null always raises, so an unset service or player ends the coroutine
                     // with an exception and the promise is not settled here.
-                    n62.O("musicService");
+                    KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
 
@@ -101,7 +104,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 PlaybackController player = service.n;
 
                 if (player == null) {
-                    n62.O("player");
+                    KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
@@ -148,7 +151,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
     }
 
     private final Object updateCurrentTrackMetadata(Object result) {
-        w65.H(result);
+        CoroutineResultUtils.throwOnFailure(result);
 
         Unit unit;
 
@@ -158,7 +161,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
             MusicService service = module.musicService;
 
             if (service == null) {
-                n62.O("musicService");
+                KotlinIntrinsics.throwUninitialized("musicService");
                 throw null;
             }
 
@@ -175,14 +178,14 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 MusicService currentService = module.musicService;
 
                 if (currentService == null) {
-                    n62.O("musicService");
+                    KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
 
                 PlaybackController player = currentService.n;
 
                 if (player == null) {
-                    n62.O("player");
+                    KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
@@ -199,7 +202,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
     }
 
     private final Object updateOptions(Object result) {
-        w65.H(result);
+        CoroutineResultUtils.throwOnFailure(result);
 
         Unit unit;
 
@@ -212,7 +215,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 MusicService service = module.musicService;
 
                 if (service == null) {
-                    n62.O("musicService");
+                    KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
 
@@ -258,7 +261,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
 
                 PlaybackController player = service.n;
                 if (player == null) {
-                    n62.O("player");
+                    KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
@@ -285,7 +288,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
 
                 player = service.n;
                 if (player == null) {
-                    n62.O("player");
+                    KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
@@ -295,11 +298,11 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 // ArrayIndexOutOfBoundsException, and a null entry throws on unboxing. A missing
                 // list becomes the shared empty list; the same rules hold for the two lists below.
                 ArrayList<Integer> arrayList = bundle.getIntegerArrayList("capabilities");
-                List emptyList = p21.l;
+                List emptyList = EmptyList.INSTANCE;
                 List list;
 
                 if (arrayList != null) {
-                    ArrayList mapped = new ArrayList(b80.m0(arrayList));
+                    ArrayList mapped = new ArrayList(IterableExtensions.sizeOrDefault(arrayList));
                     list = mapped;
 
                     for (Integer index : arrayList) {
@@ -315,7 +318,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 ArrayList<Integer> notificationCapabilities = bundle.getIntegerArrayList("notificationCapabilities");
 
                 if (notificationCapabilities != null) {
-                    ArrayList mapped = new ArrayList(b80.m0(notificationCapabilities));
+                    ArrayList mapped = new ArrayList(IterableExtensions.sizeOrDefault(notificationCapabilities));
                     list = mapped;
 
                     for (Integer index : notificationCapabilities) {
@@ -331,7 +334,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 ArrayList<Integer> compactCapabilities = bundle.getIntegerArrayList("compactCapabilities");
 
                 if (compactCapabilities != null) {
-                    ArrayList mapped = new ArrayList(b80.m0(compactCapabilities));
+                    ArrayList mapped = new ArrayList(IterableExtensions.sizeOrDefault(compactCapabilities));
                     list = mapped;
 
                     for (Integer index : compactCapabilities) {
@@ -492,12 +495,12 @@ public final class MusicModuleAction extends dw4 implements Function2 {
 
                 player = service.n;
                 if (player == null) {
-                    n62.O("player");
+                    KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
                 PlayerNotifier manager = player.playerListener;
-                ya5.B(manager.j, null, null, new t7(manager, notificationData, null, 16), 3);
+                CoroutineHelpers.launch(manager.j, null, null, new t7(manager, notificationData, null, 16), 3);
 
                 // Restart the progress update job with the new interval
                 w92 job = service.q;
@@ -514,7 +517,7 @@ public final class MusicModuleAction extends dw4 implements Function2 {
                 if (progressInterval != null && progressInterval.doubleValue() > 0.0) {
                     // The interval stays a Double, e.g. 0.5 is passed as 0.5 rather than truncated
                     // to 0.
-                    service.q = ya5.B(service.p, null, null, new fi(service, progressInterval, null, 13), 3);
+                    service.q = CoroutineHelpers.launch(service.p, null, null, new fi(service, progressInterval, null, 13), 3);
                 }
             }
 

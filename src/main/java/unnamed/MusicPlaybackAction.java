@@ -16,7 +16,9 @@ import com.facebook.react.bridge.Promise;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one player command on the bound music service; {@code $id} selects which one. */
 public final class MusicPlaybackAction extends SuspendLambdaBase implements Function2 {

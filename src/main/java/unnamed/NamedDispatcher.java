@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class NamedDispatcher extends BaseDispatcher implements DelayedExecutor {
     public final BaseDispatcher $$delegate_0;
     /**

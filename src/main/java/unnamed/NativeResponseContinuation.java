@@ -6,6 +6,8 @@ package unnamed;
 
 import expo.modules.fetch.NativeResponse;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class NativeResponseContinuation extends ContinuationImpl {
     public Object result;
     public SuspendCallback delegate;

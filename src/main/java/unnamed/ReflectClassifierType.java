@@ -13,6 +13,8 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.EmptyList;
+
 public final class ReflectClassifierType extends ReflectTypeBase {
     public final KClassifierType classifier;
     public final Type javaType;
