@@ -1,0 +1,12 @@
+// Stand-in for React Native's StatusBarModule: b(activity, hidden) hides or shows the status bar of the activity's window.
+package com.facebook.react.modules.statusbar;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+public class StatusBarModule {
+    public static void b(Activity activity, boolean hidden) {
+        int fullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        activity.getWindow().setFlags(hidden ? fullscreen : 0, fullscreen);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for react-native-screens' ScreenFragment: keeps the lifecycle events and the transition progress it dispatches.
+package com.swmansion.rnscreens;
+
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.ScreenLifecycleEvent;
+
+public class ScreenFragment {
+    public final List<ScreenLifecycleEvent> events = new ArrayList<>();
+    public float progress;
+    public boolean closing;
+
+    public void X(ScreenLifecycleEvent event, ScreenFragment fragment) {
+        fragment.events.add(event);
+    }
+
+    public void Y(float progress, boolean closing) {
+        this.progress = progress;
+        this.closing = closing;
+    }
+}
