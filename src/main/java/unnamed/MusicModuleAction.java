@@ -265,8 +265,8 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                player.x = ratingValue;
-                ((tv2) player.C.m).a.setRatingType(ratingValue);
+                player.ratingType = ratingValue;
+                ((SessionImplApi21) player.cacheDataSource.primary).session.setRatingType(ratingValue);
 
                 // Swap in a new rating callback for this player
                 SessionConnector connector = player.dataSourceFactory;

@@ -4,7 +4,7 @@ public final class t73 extends x73 {
     public final Integer pauseIcon;
 
     public t73(Integer playIcon, Integer pauseIcon) {
-        super(playIcon, false);
+        super("Play", playIcon, true);
         this.pauseIcon = pauseIcon;
     }
 }

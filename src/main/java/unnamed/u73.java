@@ -2,6 +2,6 @@ package unnamed;
 
 public final class u73 extends x73 {
     public u73(Integer icon, boolean isCompact) {
-        super(icon, isCompact);
+        super("Previous", icon, isCompact);
     }
 }

@@ -4,6 +4,6 @@ public final class v73 extends x73 {
     public static final v73 a = new v73();
 
     private v73() {
-        super(null, false);
+        super(null, null, false);
     }
 }

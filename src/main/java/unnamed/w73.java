@@ -2,6 +2,6 @@ package unnamed;
 
 public final class w73 extends x73 {
     public w73(Integer icon) {
-        super(icon, false);
+        super("Stop", icon, false);
     }
 }

@@ -1,15 +1,24 @@
 package com.doublesymmetry.trackplayer.module;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import com.doublesymmetry.trackplayer.service.MusicService;
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.CoroutineHelpers;
+import unnamed.MusicModuleAction;
+import unnamed.MusicPlaybackAction;
+import unnamed.k35;
 
 public final class MusicModule implements ServiceConnection {
     public final ReactApplicationContext context;
@@ -18,6 +27,10 @@ public final class MusicModule implements ServiceConnection {
 
     public MusicModule(ReactApplicationContext context) {
         this.context = context;
+    }
+
+    public void initialize() {
+        this.context.bindService(new Intent(this.context, MusicService.class), this, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -36,5 +49,57 @@ public final class MusicModule implements ServiceConnection {
             return true;
         }
         return false;
+    }
+
+    public k35 bundleToTrack(Bundle bundle) {
+        return new k35(this.context, bundle);
+    }
+
+    public void setupPlayer(ReadableMap options, Promise promise) {
+        if (verifyServiceBoundOrReject(promise)) {
+            return;
+        }
+        this.musicService.setupPlayer(Arguments.toBundle(options));
+        promise.resolve(null);
+    }
+
+    public void load(ReadableMap track, Promise promise) {
+        launch(new MusicModuleAction(0, null, this, promise, track));
+    }
+
+    public void updateNowPlayingMetadata(ReadableMap metadata, Promise promise) {
+        launch(new MusicModuleAction(1, null, this, promise, metadata));
+    }
+
+    public void updateOptions(ReadableMap options, Promise promise) {
+        launch(new MusicModuleAction(2, null, this, promise, options));
+    }
+
+    public void seekBy(float offset, Promise promise) {
+        launch(new MusicPlaybackAction(offset, 0, null, this, promise));
+    }
+
+    public void seekTo(float seconds, Promise promise) {
+        launch(new MusicPlaybackAction(seconds, 1, null, this, promise));
+    }
+
+    public void setRate(float rate, Promise promise) {
+        launch(new MusicPlaybackAction(rate, 2, null, this, promise));
+    }
+
+    public void setVolume(float volume, Promise promise) {
+        launch(new MusicPlaybackAction(volume, 3, null, this, promise));
+    }
+
+    public void skipToNext(float initialPosition, Promise promise) {
+        launch(new MusicPlaybackAction(initialPosition, 4, null, this, promise));
+    }
+
+    public void skipToPrevious(float initialPosition, Promise promise) {
+        launch(new MusicPlaybackAction(initialPosition, 5, null, this, promise));
+    }
+
+    private void launch(kotlin.jvm.functions.Function2 action) {
+        CoroutineHelpers.launch(this.scope, null, null, action, 3);
     }
 }

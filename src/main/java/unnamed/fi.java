@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.doublesymmetry.trackplayer.service.MusicService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+public final class fi extends SuspendLambdaBase implements Function2 {
+    public final MusicService service;
+    public final Double interval;
+    public final int id;
+
+    public fi(MusicService service, Double interval, Continuation completion, int id) {
+        super(2, completion);
+        this.service = service;
+        this.interval = interval;
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new fi(this.service, this.interval, completion, this.id);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((fi) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineResultUtils.throwOnFailure(result);
+        while (true) {
+            Bundle event = new Bundle();
+            event.putDouble("position", this.service.n.getPosition() / 1000.0);
+            event.putInt("track", this.service.n.player.getCurrentMediaItemIndex());
+            this.service.progressEvents.add(event);
+            if (DelayKt.delay((long) (this.interval * 1000), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+    }
+}
