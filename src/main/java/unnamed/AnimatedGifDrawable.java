@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.drawable.AnimationDrawable;
+
+public final class AnimatedGifDrawable extends AnimationDrawable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BackingPool {
+    Object acquire();
+
+    boolean release(Object item);
+}

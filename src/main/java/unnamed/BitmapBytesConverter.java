@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BitmapBytesConverter {
+    ResourceHolder transcode(ResourceHolder bitmap, DecodeOptions options);
+}

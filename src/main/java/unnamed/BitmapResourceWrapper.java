@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapResourceWrapper implements ResourceHolder {
+    public final BitmapStore store;
+    public final Bitmap bitmap;
+
+    public BitmapResourceWrapper(BitmapStore store, Bitmap bitmap) {
+        this.store = store;
+        this.bitmap = bitmap;
+    }
+
+    public static BitmapResourceWrapper obtain(BitmapStore store, Bitmap bitmap) {
+        return bitmap == null ? null : new BitmapResourceWrapper(store, bitmap);
+    }
+
+    @Override
+    public Object get() {
+        return this.bitmap;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GifBytesConverter {
+    ResourceHolder transcode(ResourceHolder gif, DecodeOptions options);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemResetter {
+    void reset(Object item);
+}

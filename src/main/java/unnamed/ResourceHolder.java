@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceHolder {
+    Object get();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateVerifier {
+    public boolean released;
+
+    public void a() {
+        if (this.released) {
+            throw new IllegalStateException("Already released");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class SystraceHelper {
+    public static boolean isTracing() {
+        return Trace.isEnabled();
+    }
+}
