@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Failures {
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -37,6 +37,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public MetadataSink metadataOutput;
    public long lostPosition;
    public int trackIndex;
+   public int ratingType;
    public FocusRequestHolder focusRequest;
    public final MusicService service;
    public final CacheConfig trackPlayerOptions;
@@ -50,7 +51,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public float volume;
    public final EventDelegate delegate;
    public final SharedComponent sourceFactory;
-   public final ServiceComponent cacheDataSource;
+   public final MediaSessionHolder cacheDataSource;
    public final SessionConnector dataSourceFactory;
    public MediaCache playerPoller;
    public final CorePlayer player;
@@ -70,10 +71,10 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
       AudioPlayerState initialState = this.playerState = AudioPlayerState.IDLE;
       this.suspendWhenReady = true;
       this.volume = 1.0F;
-      ServiceComponent storage = new ServiceComponent(22);
+      MediaSessionHolder storage = new MediaSessionHolder(22);
       this.delegate = new EventDelegate();
       this.sourceFactory = new SharedComponent(13, storage, this.delegate);
-      this.cacheDataSource = new ServiceComponent(service, 0);
+      this.cacheDataSource = new MediaSessionHolder(service, 0);
       this.dataSourceFactory = new SessionConnector(this.cacheDataSource);
       SharedState lock = SharedState.INSTANCE;
       File cacheDir = new File(service.getCacheDir(), trackPlayerOptions.cacheDirName);
@@ -175,9 +176,9 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
       Checks.checkState(!builder.built);
       builder.built = true;
       this.player = new CorePlayer(builder);
-      ((SessionHolder)this.cacheDataSource.holder).session.setActive(true);
+      ((SessionImplApi21)this.cacheDataSource.primary).session.setActive(true);
       // Any item already in cacheDataSource.items makes construction throw.
-      Iterator iterator = ((ArrayList)this.cacheDataSource.items).iterator();
+      Iterator iterator = ((ArrayList)this.cacheDataSource.tertiary).iterator();
       if (iterator.hasNext()) {
          throw CollectionErrors.fromNext(iterator);
       }
@@ -226,7 +227,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
     * Returns null when the current index has no entry in the queue or the source has no item.
     */
    public final Track getCurrentTrack() {
-      PlayableSource source = (PlayableSource)ListExtensions.getOrNull(this.player.currentIndex(), this.playerQueue);
+      PlayableSource source = (PlayableSource)ListExtensions.getOrNull(this.player.getCurrentMediaItemIndex(), this.playerQueue);
       if (source != null) {
          PlayableItem item = source.getItem();
          if (item != null) {
@@ -316,8 +317,8 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
          if (uri != null) {
             String scheme = uri.getScheme();
             String host = uri.getHost();
-            useLocalSource = (!Equality.areEqual(scheme, "http") && !Equality.areEqual(scheme, "https")
-                    || !Equality.areEqual(host, "localhost") && !Equality.areEqual(host, "127.0.0.1") && !Equality.areEqual(host, "[::1]"))
+            useLocalSource = (!KotlinChecks.areEqual(scheme, "http") && !KotlinChecks.areEqual(scheme, "https")
+                    || !KotlinChecks.areEqual(host, "localhost") && !KotlinChecks.areEqual(host, "127.0.0.1") && !KotlinChecks.areEqual(host, "[::1]"))
                     && (scheme == null || scheme.equals("file") || scheme.equals("android.resource")
                     || scheme.equals("content") || scheme.equals("rawresource") || scheme.equals("res")
                     || host == null);
@@ -464,11 +465,11 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
     */
    public final long getPosition() {
       CorePlayer player = this.player;
-      if (player.currentPosition() == -1L) {
+      if (player.getCurrentPosition() == -1L) {
          return 0L;
       }
 
-      return player.currentPosition();
+      return player.getCurrentPosition();
    }
 
    /**
@@ -545,7 +546,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public final void setVolumeInternal(float level) {
       float scaled = level * this.volume;
       CorePlayer player = this.player;
-      player.verifyAccess();
+      player.verifyApplicationThread();
       float clamped = PlatformInfo.clamp(scaled, 0.0F, 1.0F);
       if (player.volume == clamped) {
          return;
@@ -582,13 +583,13 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
             // Without the ducking policy the volume is halved here: a player at 0.8 becomes 0.8 ×
             // 0.5 = 0.4.
             this.volume = 0.5F;
-            player.verifyAccess();
+            player.verifyApplicationThread();
             this.setVolumeInternal(player.volume);
             this.autoDucked = true;
          } else if (this.autoDucked) {
             this.volume = 1.0F;
-            player.verifyAccess();
-            this.setVolumeInternal(player.volume);
+            player.verifyApplicationThread();
+            this.setVolumeInternal(player.volume / 0.5F);
             this.autoDucked = false;
          }
       }

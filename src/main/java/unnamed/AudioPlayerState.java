@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum AudioPlayerState {
+   LOADING,
+   READY,
+   BUFFERING,
+   PAUSED,
+   STOPPED,
+   PLAYING,
+   IDLE,
+   ENDED,
+   ERROR
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListExtensions {
+   public static Object getOrNull(int index, List list) {
+      return index >= 0 && index < list.size() ? list.get(index) : null;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Logging {
+   public static final Logger LOG = new Logger("AudioPlayer");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum MediaType {
+   DEFAULT,
+   DASH,
+   HLS,
+   SMOOTH_STREAMING
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SetupOptions {
+   public WakeMode powerMode = WakeMode.NONE;
+   public boolean audioFocusDisabled;
+}

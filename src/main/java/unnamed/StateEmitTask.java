@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class StateEmitTask extends SuspendLambdaBase implements Function2 {
+   public final EventDelegate delegate;
+   public final AudioPlayerState state;
+   public final int $id;
+
+   public StateEmitTask(EventDelegate delegate, AudioPlayerState state, Continuation completion, int id) {
+      super(2, completion);
+      this.delegate = delegate;
+      this.state = state;
+      this.$id = id;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new StateEmitTask(this.delegate, this.state, completion, this.$id);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((StateEmitTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineResultUtils.throwOnFailure(result);
+      this.delegate.stateEvents.add(this.state);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TrackTagHolder {
+   public Track track;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WakeMode {
+   NONE,
+   LOCAL,
+   NETWORK
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.media's AudioAttributesCompat: holds its implementation.
+package androidx.media;
+
+public final class AudioAttributesCompat {
+   public static int b;
+   public AudioAttributesImpl a;
+}

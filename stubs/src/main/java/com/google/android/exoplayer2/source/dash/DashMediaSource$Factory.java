@@ -1,0 +1,23 @@
+// Stand-in for the media engine's DASH source factory: the defaults a DASH source is built with.
+package com.google.android.exoplayer2.source.dash;
+
+import unnamed.ComponentBuilder;
+import unnamed.ConfigComponent;
+import unnamed.DrmProvider;
+import unnamed.SharedState;
+import unnamed.SourceFactory;
+
+public final class DashMediaSource$Factory {
+   public final ComponentBuilder chunkFactory;
+   public final SourceFactory dataFactory;
+   public final DrmProvider a = new DrmProvider();
+   public final ConfigComponent b = new ConfigComponent(0);
+   public final SharedState c = new SharedState(20);
+   public final long d = 30000L;
+   public final long e = -9223372036854775807L;
+
+   public DashMediaSource$Factory(ComponentBuilder chunkFactory, SourceFactory dataFactory) {
+      this.chunkFactory = chunkFactory;
+      this.dataFactory = dataFactory;
+   }
+}

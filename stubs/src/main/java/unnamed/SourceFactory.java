@@ -1,0 +1,5 @@
+// Stand-in for the media engine's data source factory type.
+package unnamed;
+
+public interface SourceFactory {
+}
