@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DeferredRunnable {
+    public final MediaSessionHolder holder;
+
+    public DeferredRunnable(MediaSessionHolder holder) {
+        this.holder = holder;
+    }
+}

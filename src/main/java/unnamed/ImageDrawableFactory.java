@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public interface ImageDrawableFactory {
+    Drawable createDrawable(DecodedImage image);
+
+    boolean canHandle(DecodedImage image);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceConverter {
+    ResourceHolder transformDrawable(ResourceHolder input, DecodeOptions options);
+}
