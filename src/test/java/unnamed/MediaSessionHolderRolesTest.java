@@ -20,7 +20,6 @@ import java.io.StringReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,8 +86,8 @@ public final class MediaSessionHolderRolesTest {
     }
 
     private static MediaSessionHolder reader(byte[] data) {
-        List<HeaderParser> parsers = new ArrayList<>(Arrays.asList(new DefaultHeaderParser()));
-        return new MediaSessionHolder(new SourceInputStream(new ByteArrayInputStream(data)), (ArrayList) parsers, new BufferArrayPool());
+        ArrayList<HeaderParser> parsers = new ArrayList<>(Arrays.asList(new DefaultHeaderParser()));
+        return new MediaSessionHolder(new SourceInputStream(new ByteArrayInputStream(data)), parsers, new BufferArrayPool());
     }
 
     @Test
