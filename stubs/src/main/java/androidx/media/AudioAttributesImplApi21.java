@@ -1,4 +1,4 @@
-// Stand-in for androidx.media's AudioAttributesImplApi21: wraps platform audio attributes.
+// Stand-in for androidx.media's AudioAttributesImplApi21: wraps platform audio attributes and gives their legacy stream type.
 package androidx.media;
 
 import android.media.AudioAttributes;
@@ -12,7 +12,18 @@ public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
 
    @Override
    public int a() {
-      return this.attributes.getVolumeControlStream();
+      switch(this.attributes.getUsage()) {
+      case 2:
+         return 0;
+      case 4:
+         return 4;
+      case 5:
+         return 5;
+      case 6:
+         return 2;
+      default:
+         return 3;
+      }
    }
 
    @Override
