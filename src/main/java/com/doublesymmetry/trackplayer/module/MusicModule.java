@@ -13,6 +13,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CoroutineHelpers;
@@ -99,7 +100,7 @@ public final class MusicModule implements ServiceConnection {
         launch(new MusicPlaybackAction(initialPosition, 5, null, this, promise));
     }
 
-    private void launch(kotlin.jvm.functions.Function2 action) {
+    private void launch(Function2 action) {
         CoroutineHelpers.launch(this.scope, null, null, action, 3);
     }
 }
