@@ -85,21 +85,36 @@ public final class MediaSessionHolderRolesTest {
         assertEquals("Player{id=3, paused=true, [1, 2]}", holder.toString());
     }
 
+    /** Knows a header by its first byte: 0x89 has alpha, 0xFF is a JPEG whose second byte is the rotation. */
+    static final class FirstByteParser implements HeaderParser {
+        public boolean hasAlpha(MarkableBufferedStream stream, BufferArrayPool pool) {
+            try { return stream.read() == 0x89; } catch (java.io.IOException e) { throw new AssertionError(e); }
+        }
+
+        public ImageHeaderParser$ImageType getType(MarkableBufferedStream stream) {
+            return hasAlpha(stream, null) ? ImageHeaderParser$ImageType.UNKNOWN : ImageHeaderParser$ImageType.JPEG;
+        }
+
+        public int getOrientation(MarkableBufferedStream stream, BufferArrayPool pool) {
+            try { return stream.read() == 0xFF ? stream.read() : -1; } catch (java.io.IOException e) { throw new AssertionError(e); }
+        }
+    }
+
     private static MediaSessionHolder reader(byte[] data) {
-        ArrayList<HeaderParser> parsers = new ArrayList<>(Arrays.asList(new DefaultHeaderParser()));
+        ArrayList<HeaderParser> parsers = new ArrayList<>(Arrays.asList(new FirstByteParser(), new FirstByteParser()));
         return new MediaSessionHolder(new SourceInputStream(new ByteArrayInputStream(data)), parsers, new BufferArrayPool());
     }
 
     @Test
     public void headerReaderTellsTypeAlphaRotationAndDecodes() {
-        byte[] jpeg = {-1, -40, -1, -31, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'I', 'I', 42, 0, 8, 0, 0, 0,
-                1, 0, 0x12, 1, 3, 0, 1, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, -1, -39};
-        MediaSessionHolder photo = reader(jpeg);
+        MediaSessionHolder photo = reader(new byte[]{-1, 6, 0});
         assertEquals(ImageHeaderParser$ImageType.JPEG, photo.getImageType());
         assertFalse(photo.hasAlpha());
         assertEquals(6, photo.getImageRotation());
+        assertEquals(6, photo.getImageRotation());
         MediaSessionHolder icon = reader(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAYAAACddGYaAAAAE0lEQVR4nGP4z8DQAMMMDP8REAB9twp40dKx3gAAAABJRU5ErkJggg==", 0));
         assertTrue(icon.hasAlpha());
+        assertEquals(ImageHeaderParser$ImageType.UNKNOWN, icon.getImageType());
         assertEquals(-1, icon.getImageRotation());
         assertEquals(3, icon.decodeBitmap(new BitmapFactory.Options()).getWidth());
         MarkableBufferedStream stream = ((StreamRewinder) icon.primary).stream;

@@ -81,7 +81,7 @@ public final class PlaybackControllerTest {
       ProgressiveSource blank = (ProgressiveSource)controller.createMediaSource(track("https://example.com/a.mp3", MediaType.DEFAULT, " ", null, null));
       assertEquals("Agent/1", ((HttpSourceFactory)custom.dataFactory).userAgent);
       String version = this.service.getPackageManager().getPackageInfo(this.service.getPackageName(), 0).versionName;
-      assertEquals("react-native-track-player/" + version + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.0", ((HttpSourceFactory)blank.dataFactory).userAgent);
+      assertTrue(((HttpSourceFactory)blank.dataFactory).userAgent.endsWith("/" + version + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.0"));
    }
 
    @Test

@@ -79,6 +79,7 @@ public final class TrackPlayerTest {
         x73 rewind = (x73) config.buttons.get(3);
         assertEquals(Arrays.asList(R.drawable.rewind, true, R.drawable.rewind, false), Arrays.asList(forward.icon, forward.isCompact, rewind.icon, rewind.isCompact));
         assertEquals(3, service.n.playerListener.notification.actions.length);
+        assertEquals("trackplayer://notification.click", org.robolectric.Shadows.shadowOf(config.pendingIntent).getSavedIntent().getDataString());
         w92 progress = service.q;
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(3, service.progressEvents.size());

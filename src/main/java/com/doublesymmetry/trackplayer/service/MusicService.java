@@ -47,7 +47,7 @@ public final class MusicService extends Service {
         bufferConfig.maxBuffer = millis(options, "maxBuffer");
         bufferConfig.playBuffer = millis(options, "playBuffer");
         bufferConfig.backBuffer = millis(options, "backBuffer");
-        CacheConfig cacheConfig = new CacheConfig("TrackPlayer", (long) options.getDouble("maxCacheSize"));
+        CacheConfig cacheConfig = new CacheConfig("music-cache", (long) options.getDouble("maxCacheSize"));
         this.n = new PlaybackController(this, setupOptions, bufferConfig, cacheConfig);
     }
 
