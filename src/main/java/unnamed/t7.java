@@ -35,8 +35,9 @@ public final class t7 extends SuspendLambdaBase implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineResultUtils.throwOnFailure(result);
         this.manager.config = this.config;
-        if (this.manager.track != null) {
-            this.manager.i(this.manager.track);
+        Track track = this.manager.track != null ? this.manager.track : this.manager.binding.controller.getCurrentTrack();
+        if (track != null) {
+            this.manager.i(track);
         }
         return Unit.INSTANCE;
     }
@@ -61,8 +62,7 @@ public final class t7 extends SuspendLambdaBase implements Function2 {
             if (button.isCompact) {
                 compact[compactCount++] = actions;
             }
-            int icon = button.icon != null ? button.icon : android.R.drawable.ic_media_play;
-            builder.addAction(new Notification.Action.Builder(Icon.createWithResource(manager.service, icon), button.title, null).build());
+            builder.addAction(new Notification.Action.Builder(Icon.createWithResource(manager.service, button.icon), button.title, null).build());
             actions++;
         }
         builder.setStyle(new Notification.MediaStyle().setShowActionsInCompactView(Arrays.copyOf(compact, compactCount)));

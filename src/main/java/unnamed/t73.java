@@ -4,7 +4,7 @@ public final class t73 extends x73 {
     public final Integer pauseIcon;
 
     public t73(Integer playIcon, Integer pauseIcon) {
-        super("Play", playIcon, true);
+        super("Play", playIcon != null ? playIcon : android.R.drawable.ic_media_play, true);
         this.pauseIcon = pauseIcon;
     }
 }

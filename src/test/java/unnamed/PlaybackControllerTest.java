@@ -75,13 +75,12 @@ public final class PlaybackControllerTest {
    }
 
    @Test
-   public void userAgentIsTheCustomOneOrTheBuiltDefault() throws Exception {
+   public void userAgentIsTheCustomOneOrTheBuiltDefault() {
       PlaybackController controller = this.controller(new BufferConfig(), 0L);
       ProgressiveSource custom = (ProgressiveSource)controller.createMediaSource(track("https://example.com/a.mp3", MediaType.DEFAULT, "Agent/1", null, null));
       ProgressiveSource blank = (ProgressiveSource)controller.createMediaSource(track("https://example.com/a.mp3", MediaType.DEFAULT, " ", null, null));
       assertEquals("Agent/1", ((HttpSourceFactory)custom.dataFactory).userAgent);
-      String version = this.service.getPackageManager().getPackageInfo(this.service.getPackageName(), 0).versionName;
-      assertTrue(((HttpSourceFactory)blank.dataFactory).userAgent.endsWith("/" + version + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.0"));
+      assertTrue(((HttpSourceFactory)blank.dataFactory).userAgent.endsWith("/1.0 (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.0"));
    }
 
    @Test

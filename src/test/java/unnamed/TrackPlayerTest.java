@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.Notification;
+
 import com.doublesymmetry.trackplayer.module.MusicModule;
 import com.doublesymmetry.trackplayer.service.MusicService;
 import com.facebook.react.bridge.JavaOnlyArray;
@@ -64,8 +66,7 @@ public final class TrackPlayerTest {
     @Test
     public void updateOptionsSetsBehaviourCapabilitiesButtonsAndProgressJob() {
         playing("A");
-        run(p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "A"), p));
-        run(p -> module.updateOptions(JavaOnlyMap.of("capabilities", JavaOnlyArray.of(0, 5, 9, 10), "compactCapabilities", JavaOnlyArray.of(9),
+        run(p -> module.updateOptions(JavaOnlyMap.of("capabilities", JavaOnlyArray.of(0, 5, 7, 9, 10), "compactCapabilities", JavaOnlyArray.of(9),
                 "forwardIcon", JavaOnlyMap.of("uri", "rewind"), "ratingType", 1.0, "stoppingAppPausesPlayback", true, "progressUpdateEventInterval", 0.5,
                 "android", JavaOnlyMap.of("stopForegroundGracePeriod", 4.9, "alwaysPauseOnInterruption", true)), p));
         assertEquals(u23.PAUSE_PLAYBACK, service.r);
@@ -74,11 +75,14 @@ public final class TrackPlayerTest {
         assertEquals(1, service.n.ratingType);
         assertTrue(service.n.carDuck.enabled);
         c83 config = service.n.playerListener.config;
-        assertEquals(Arrays.asList(t73.class, v73.class, r73.class, q73.class), Arrays.asList(config.buttons.stream().map(Object::getClass).toArray()));
-        x73 forward = (x73) config.buttons.get(2);
-        x73 rewind = (x73) config.buttons.get(3);
+        assertEquals(Arrays.asList(t73.class, v73.class, s73.class, r73.class, q73.class), Arrays.asList(config.buttons.stream().map(Object::getClass).toArray()));
+        x73 forward = (x73) config.buttons.get(3);
+        x73 rewind = (x73) config.buttons.get(4);
         assertEquals(Arrays.asList(R.drawable.rewind, true, R.drawable.rewind, false), Arrays.asList(forward.icon, forward.isCompact, rewind.icon, rewind.isCompact));
-        assertEquals(3, service.n.playerListener.notification.actions.length);
+        Notification notification = service.n.playerListener.notification;
+        assertEquals("A", notification.extras.getString("android.title"));
+        assertEquals(4, notification.actions.length);
+        assertEquals(android.R.drawable.ic_media_next, notification.actions[1].getIcon().getResId());
         assertEquals("trackplayer://notification.click", org.robolectric.Shadows.shadowOf(config.pendingIntent).getSavedIntent().getDataString());
         w92 progress = service.q;
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -144,6 +148,9 @@ public final class TrackPlayerTest {
     public void commandsRejectWithoutServiceAndMetadataWithoutItem() {
         MusicModule unbound = new MusicModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
         assertEquals("[rejected service_not_bound: The music service is not bound]", run(p -> unbound.seekTo(1, p)).settled.toString());
+        assertEquals("[rejected setup_error: maxBufferMs cannot be less than minBufferMs]",
+                run(p -> module.setupPlayer(JavaOnlyMap.of("minBuffer", 60.0, "maxBuffer", 10.0), p)).settled.toString());
+        assertNull(service.n);
         playing();
         assertEquals("rejected no_current_item: There is no current item in the player",
                 run(p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "X"), p)).settled.get(0));

@@ -60,7 +60,12 @@ public final class MusicModule implements ServiceConnection {
         if (verifyServiceBoundOrReject(promise)) {
             return;
         }
-        this.musicService.setupPlayer(Arguments.toBundle(options));
+        try {
+            this.musicService.setupPlayer(Arguments.toBundle(options));
+        } catch (IllegalArgumentException e) {
+            promise.reject("setup_error", e.getMessage());
+            return;
+        }
         promise.resolve(null);
     }
 
