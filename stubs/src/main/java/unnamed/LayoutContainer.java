@@ -1,3 +1,4 @@
+// Stand-in for the layout solver's container widget.
 package unnamed;
 
 import java.util.ArrayList;

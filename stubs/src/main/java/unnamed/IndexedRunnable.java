@@ -1,6 +1,6 @@
+// Stand-in for React Native's indexed runnable: kind 22 is the context-creation task.
 package unnamed;
 
-// One runnable for several tasks on other threads; kind selects the task.
 public final class IndexedRunnable implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,3 +1,4 @@
+// Stand-in for the image loader's connectivity tracker.
 package unnamed;
 
 import java.lang.ref.WeakReference;

@@ -1,3 +1,4 @@
+// Stand-in for the layout solver's widget.
 package unnamed;
 
 public class LayoutWidget {
