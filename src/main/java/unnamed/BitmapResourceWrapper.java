@@ -3,11 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class BitmapResourceWrapper implements ResourceHolder {
-    public final BitmapStore store;
     public final Bitmap bitmap;
 
     public BitmapResourceWrapper(BitmapStore store, Bitmap bitmap) {
-        this.store = store;
         this.bitmap = bitmap;
     }
 

@@ -4,10 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CreatorFactory implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public CreatorFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

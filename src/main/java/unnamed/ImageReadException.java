@@ -1,7 +1,4 @@
 package unnamed;
 
 public final class ImageReadException extends RuntimeException {
-    public ImageReadException(Throwable cause) {
-        super(cause);
-    }
 }

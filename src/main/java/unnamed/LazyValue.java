@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class LazyValue {
-    public final FileValueProvider provider;
-
     public LazyValue(FileValueProvider provider) {
-        this.provider = provider;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ModeComponent {
-    public final int mode;
-
     public ModeComponent(int mode) {
-        this.mode = mode;
     }
 }

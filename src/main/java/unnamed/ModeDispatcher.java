@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ModeDispatcher {
-    public final int mode;
-
     public ModeDispatcher(int mode) {
-        this.mode = mode;
     }
 }

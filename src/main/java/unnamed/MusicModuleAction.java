@@ -256,7 +256,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
                 Object ratingType = bundle.get("ratingType");
                 // Anything not numeric resets the rating type to 0, and the same value goes to
-                // both player.x and the session.
+                // both player.ratingType and the session.
                 int ratingValue = ratingType instanceof Number ? ((Number) ratingType).intValue() : 0;
 
                 PlaybackController player = service.n;

@@ -58,7 +58,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public final PlayerNotifier playerListener;
    /**
     * Positions must match the player's item indexes, since getCurrentTrack looks up
-    * player.currentIndex() here.
+    * player.getCurrentMediaItemIndex() here.
     */
    public final LinkedList playerQueue;
    public final DuckingPolicy carDuck;

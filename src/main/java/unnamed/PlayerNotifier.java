@@ -13,8 +13,6 @@ public final class PlayerNotifier {
    public static final int NOTIFICATION_ID = 1;
    public final MusicService service;
    public final PlayerBinding binding;
-   public final MediaSessionHolder sessionHolder;
-   public final SessionConnector connector;
    public final CoroutineScope j = CoroutineHelpers.newJob();
    public Track track;
    public Notification notification;
@@ -23,8 +21,6 @@ public final class PlayerNotifier {
    public PlayerNotifier(MusicService service, PlayerBinding binding, MediaSessionHolder sessionHolder, SessionConnector connector, MediaSessionHolder storage, EventDelegate delegate) {
       this.service = service;
       this.binding = binding;
-      this.sessionHolder = sessionHolder;
-      this.connector = connector;
    }
 
    public final void i(Track track) {

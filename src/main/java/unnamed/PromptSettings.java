@@ -3,11 +3,9 @@ package unnamed;
 public final class PromptSettings {
     public final String title;
     public final String negativeText;
-    public final boolean confirmationRequired;
 
     public PromptSettings(String title, String negativeText, boolean confirmationRequired) {
         this.title = title;
         this.negativeText = negativeText;
-        this.confirmationRequired = confirmationRequired;
     }
 }

@@ -6,7 +6,6 @@ public final class SessionConnector {
    public final MediaSessionHolder session;
    public final ArrayList d = new ArrayList<>();
    public vp k;
-   public PlayerBinding player;
 
    public SessionConnector(MediaSessionHolder session) {
       this.session = session;

@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class SuspendLambdaBase extends ContinuationImpl {
-    public final int arity;
-
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 }

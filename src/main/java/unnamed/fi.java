@@ -13,18 +13,16 @@ import kotlinx.coroutines.DelayKt;
 public final class fi extends SuspendLambdaBase implements Function2 {
     public final MusicService service;
     public final Double interval;
-    public final int id;
 
     public fi(MusicService service, Double interval, Continuation completion, int id) {
         super(2, completion);
         this.service = service;
         this.interval = interval;
-        this.id = id;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new fi(this.service, this.interval, completion, this.id);
+        return new fi(this.service, this.interval, completion, 13);
     }
 
     @Override

@@ -12,18 +12,16 @@ import kotlin.jvm.functions.Function2;
 public final class t7 extends SuspendLambdaBase implements Function2 {
     public final PlayerNotifier manager;
     public final c83 config;
-    public final int id;
 
     public t7(PlayerNotifier manager, c83 config, Continuation completion, int id) {
         super(2, completion);
         this.manager = manager;
         this.config = config;
-        this.id = id;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new t7(this.manager, this.config, completion, this.id);
+        return new t7(this.manager, this.config, completion, 16);
     }
 
     @Override

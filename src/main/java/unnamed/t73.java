@@ -1,10 +1,7 @@
 package unnamed;
 
 public final class t73 extends x73 {
-    public final Integer pauseIcon;
-
     public t73(Integer playIcon, Integer pauseIcon) {
         super("Play", playIcon != null ? playIcon : android.R.drawable.ic_media_play, true);
-        this.pauseIcon = pauseIcon;
     }
 }

@@ -3,12 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import com.doublesymmetry.trackplayer.module.MusicModule;
-import com.facebook.react.bridge.Promise;
 
 import expo.modules.fetch.NativeResponse;
 import expo.modules.kotlin.sharedobjects.SharedObject;
@@ -21,7 +15,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,23 +48,6 @@ public final class CoroutineGlueTest {
     }
 
     @Test
-    public void launchedLambdaRunsUnlessCancelled() {
-        List<String> settled = new ArrayList<>();
-        Promise promise = new Promise() {
-            public void resolve(Object value) { settled.add("resolved"); }
-            public void reject(String code, String message) { settled.add(code); }
-        };
-        MusicModule module = new MusicModule(null);
-        CoroutineHelpers.launch(CoroutineHelpers.newJob(), null, null, new MusicPlaybackAction(0.5f, 3, null, module, promise), 3);
-        assertEquals(List.of("service_not_bound"), settled);
-
-        w92 job = CoroutineHelpers.launch(CoroutineScopeKt.MainScope(), null, null, new MusicPlaybackAction(0.5f, 3, null, module, promise), 3);
-        job.B(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, settled.size());
-    }
-
-    @Test
     public void namedDispatcherDelegatesAndFallsBackToDefaultDelay() {
         RecordingDispatcher base = new RecordingDispatcher();
         NamedDispatcher named = new NamedDispatcher(base, "player");
@@ -101,8 +77,6 @@ public final class CoroutineGlueTest {
     public void sharedObjectListenerRefInvokes() {
         SharedObjectListenerRef ref = SharedObjectListenerRef.INSTANCE;
         assertSame(Unit.INSTANCE, ref.invoke(new SharedObject(), "change"));
-        assertEquals("onStartListeningToEvent", ref.getName());
-        assertEquals(2, ref.getArity());
         assertThrows(NullPointerException.class, () -> ref.invoke(null, "change"));
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public final class AppResourceSource {
-   public final Context context;
    public DataRequest request;
 
    public AppResourceSource(Context context) {
-      this.context = context;
    }
 
    public void open(DataRequest request) {

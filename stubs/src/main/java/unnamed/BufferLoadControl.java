@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class BufferLoadControl {
-   public final BufferAllocator allocator;
    public final int minBufferMs;
    public final int maxBufferMs;
    public final int playBufferMs;
@@ -10,7 +9,6 @@ public final class BufferLoadControl {
    public final int backBufferMs;
 
    public BufferLoadControl(BufferAllocator allocator, int minBufferMs, int maxBufferMs, int playBufferMs, int rebufferMs, int backBufferMs) {
-      this.allocator = allocator;
       this.minBufferMs = minBufferMs;
       this.maxBufferMs = maxBufferMs;
       this.playBufferMs = playBufferMs;

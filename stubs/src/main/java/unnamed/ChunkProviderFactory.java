@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ChunkProviderFactory {
-   public final SourceFactory dataFactory;
-
    public ChunkProviderFactory(SourceFactory dataFactory) {
-      this.dataFactory = dataFactory;
    }
 }

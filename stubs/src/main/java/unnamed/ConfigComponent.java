@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ConfigComponent {
-   public final int kind;
 
    public ConfigComponent(int kind) {
-      this.kind = kind;
    }
 }

@@ -8,7 +8,6 @@ public final class CorePlayer {
    public final ListenerSet listeners = new ListenerSet();
    public final AudioFocusSettings audioSettings = new AudioFocusSettings();
    public final ArrayList z = new ArrayList<>();
-   public final ArrayList<Object[]> rendererMessages = new ArrayList<>();
    public final int wakeMode;
    public final boolean pauseOnNoisy;
    public final Object loadControl;
@@ -91,6 +90,5 @@ public final class CorePlayer {
    }
 
    public void sendToRenderers(int trackType, int messageType, Object payload) {
-      this.rendererMessages.add(new Object[]{trackType, messageType, payload});
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class DevSupportHost {
+public final class DevSupportHost {
     public Activity currentActivity;
 
     public View createRootView() {

@@ -3,9 +3,6 @@ package unnamed;
 
 public final class DrmManager {
    public static final DrmManager NONE = new DrmManager(null);
-   public final DrmSettings settings;
-
    public DrmManager(DrmSettings settings) {
-      this.settings = settings;
    }
 }

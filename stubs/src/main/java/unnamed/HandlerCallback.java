@@ -5,12 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public final class HandlerCallback implements Handler.Callback {
-    public final int kind;
-    public final Object owner;
-
     public HandlerCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

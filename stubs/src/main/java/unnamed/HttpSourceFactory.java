@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class HttpSourceFactory implements SourceFactory {
-   public final int kind;
    public final Object requestProperties = new SharedComponent(14);
    public String userAgent;
    public boolean followRedirects;
 
    public HttpSourceFactory(int kind) {
-      this.kind = kind;
    }
 }

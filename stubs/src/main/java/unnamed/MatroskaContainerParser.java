@@ -1,10 +1,7 @@
-// Stand-in for the media engine's Matroska container parser: keeps its flags, parses nothing.
+// Stand-in for the media engine's Matroska container parser; it parses nothing.
 package unnamed;
 
 public final class MatroskaContainerParser implements ContainerParser {
-   public final int flags;
-
    public MatroskaContainerParser(int flags) {
-      this.flags = flags;
    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the media engine's least-recently-used cache evictor: its size limit.
+// Stand-in for the media engine's least-recently-used cache evictor; it evicts nothing.
 package unnamed;
 
 public final class OldestFirstEvictor {
-   public final long maxBytes;
-
    public OldestFirstEvictor(long maxBytes) {
-      this.maxBytes = maxBytes;
    }
 }

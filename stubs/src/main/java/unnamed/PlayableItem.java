@@ -1,13 +1,11 @@
-// Stand-in for the media engine's media item: its id and local playback settings.
+// Stand-in for the media engine's media item: its local playback settings.
 package unnamed;
 
 public final class PlayableItem {
    public static final Object DEFAULT = new Object();
-   public final String mediaId;
    public final LocalSettings localSettings;
 
    public PlayableItem(String mediaId, ClipSettings clipSettings, LocalSettings localSettings, LiveSettings liveSettings, ItemMetadata metadata, RequestMetadata requestMetadata) {
-      this.mediaId = mediaId;
       this.localSettings = localSettings;
    }
 }

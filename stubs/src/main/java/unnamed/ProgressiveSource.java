@@ -4,12 +4,10 @@ package unnamed;
 public final class ProgressiveSource extends PlayableSource {
    public final SourceFactory dataFactory;
    public final ParserSupplier parsers;
-   public final DrmManager drmManager;
 
    public ProgressiveSource(PlayableItem item, SourceFactory dataFactory, ParserSupplier parsers, DrmManager drmManager, SharedState errorPolicy) {
       super(item);
       this.dataFactory = dataFactory;
       this.parsers = parsers;
-      this.drmManager = drmManager;
    }
 }

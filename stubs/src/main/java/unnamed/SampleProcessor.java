@@ -1,12 +1,7 @@
-// Stand-in for the media engine's output-buffer release callback: keeps the decoder its buffers return to.
+// Stand-in for the media engine's output-buffer release callback; it releases nothing.
 package unnamed;
 
 public final class SampleProcessor {
-    public final int kind;
-    public final PrioritizedBufferQueue owner;
-
     public SampleProcessor(int kind, PrioritizedBufferQueue owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -4,9 +4,7 @@ package unnamed;
 public final class SharedState {
    public static final SharedState INSTANCE = new SharedState(0);
    public static MediaCache cache;
-   public final int kind;
 
    public SharedState(int kind) {
-      this.kind = kind;
    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the media engine's timestamp adjuster: keeps the first sample time it is given.
+// Stand-in for the media engine's timestamp adjuster; it adjusts nothing.
 package unnamed;
 
 public final class TimeOffsetAdjuster {
-   public final long firstSampleTimestampUs;
-
    public TimeOffsetAdjuster(long firstSampleTimestampUs) {
-      this.firstSampleTimestampUs = firstSampleTimestampUs;
    }
 }

@@ -5,10 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.ScreenLifecycleEvent;
 
-public class ScreenFragment {
+public final class ScreenFragment {
     public final List<ScreenLifecycleEvent> events = new ArrayList<>();
     public float progress;
-    public boolean closing;
 
     public void X(ScreenLifecycleEvent event, ScreenFragment fragment) {
         fragment.events.add(event);
@@ -16,6 +15,5 @@ public class ScreenFragment {
 
     public void Y(float progress, boolean closing) {
         this.progress = progress;
-        this.closing = closing;
     }
 }

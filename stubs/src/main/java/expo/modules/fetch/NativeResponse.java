@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.NativeResponseContinuation;
 
-public class NativeResponse {
+public final class NativeResponse {
     public Continuation pending;
 
     public static Object q(NativeResponse response, Object value, ContinuationImpl continuation) {

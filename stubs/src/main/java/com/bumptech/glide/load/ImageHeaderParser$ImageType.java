@@ -1,22 +1,7 @@
-// Stand-in for Glide's ImageHeaderParser.ImageType: the image formats a header parser tells apart, and whether each has alpha.
+// Stand-in for Glide's ImageHeaderParser.ImageType: the image formats a header parser tells apart (only the ones used here).
 package com.bumptech.glide.load;
 
 public enum ImageHeaderParser$ImageType {
-    GIF(true),
-    JPEG(false),
-    PNG_A(true),
-    PNG(false),
-    WEBP_A(true),
-    WEBP(false),
-    UNKNOWN(false);
-
-    private final boolean hasAlpha;
-
-    ImageHeaderParser$ImageType(boolean hasAlpha) {
-        this.hasAlpha = hasAlpha;
-    }
-
-    public boolean hasAlpha() {
-        return this.hasAlpha;
-    }
+    JPEG,
+    UNKNOWN
 }

@@ -4,7 +4,7 @@ package com.facebook.react.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReactMarker {
+public final class ReactMarker {
     public static final List<ReactMarkerConstants> logged = new ArrayList<>();
 
     public static synchronized void logMarker(ReactMarkerConstants marker) {

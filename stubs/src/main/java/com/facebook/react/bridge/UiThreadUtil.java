@@ -3,7 +3,7 @@ package com.facebook.react.bridge;
 
 import android.os.Looper;
 
-public class UiThreadUtil {
+public final class UiThreadUtil {
     public static void assertOnUiThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Expected to run on UI thread!");

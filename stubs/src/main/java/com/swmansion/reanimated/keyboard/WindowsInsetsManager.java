@@ -4,7 +4,7 @@ package com.swmansion.reanimated.keyboard;
 import android.app.Activity;
 import android.view.View;
 
-public class WindowsInsetsManager {
+public final class WindowsInsetsManager {
     public final Activity activity;
 
     public WindowsInsetsManager(Activity activity) {

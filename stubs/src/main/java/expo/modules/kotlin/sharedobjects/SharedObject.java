@@ -1,5 +1,5 @@
 // Stand-in for Expo's SharedObject: the receiver type of its event-listener function reference.
 package expo.modules.kotlin.sharedobjects;
 
-public class SharedObject {
+public final class SharedObject {
 }

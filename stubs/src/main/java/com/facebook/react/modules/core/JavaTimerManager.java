@@ -3,7 +3,7 @@ package com.facebook.react.modules.core;
 
 import android.view.Choreographer;
 
-public class JavaTimerManager {
+public final class JavaTimerManager {
     public final Object q = new Object();
     public boolean y;
     public final ReactChoreographer n;

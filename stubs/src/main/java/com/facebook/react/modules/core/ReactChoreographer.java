@@ -7,7 +7,7 @@ import java.util.EnumMap;
 import java.util.List;
 import unnamed.FrameCallbackType;
 
-public class ReactChoreographer {
+public final class ReactChoreographer {
     public final EnumMap<FrameCallbackType, List<Choreographer.FrameCallback>> callbacks = new EnumMap<>(FrameCallbackType.class);
 
     public void b(FrameCallbackType type, Choreographer.FrameCallback callback) {

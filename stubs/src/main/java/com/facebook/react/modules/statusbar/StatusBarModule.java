@@ -4,7 +4,7 @@ package com.facebook.react.modules.statusbar;
 import android.app.Activity;
 import android.view.WindowManager;
 
-public class StatusBarModule {
+public final class StatusBarModule {
     public static void b(Activity activity, boolean hidden) {
         int fullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         activity.getWindow().setFlags(hidden ? fullscreen : 0, fullscreen);

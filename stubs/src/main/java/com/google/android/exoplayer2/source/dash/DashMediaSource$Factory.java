@@ -8,8 +8,6 @@ import unnamed.SharedState;
 import unnamed.SourceFactory;
 
 public final class DashMediaSource$Factory {
-   public final ComponentBuilder chunkFactory;
-   public final SourceFactory dataFactory;
    public final DrmProvider a = new DrmProvider();
    public final ConfigComponent b = new ConfigComponent(0);
    public final SharedState c = new SharedState(20);
@@ -17,7 +15,5 @@ public final class DashMediaSource$Factory {
    public final long e = -9223372036854775807L;
 
    public DashMediaSource$Factory(ComponentBuilder chunkFactory, SourceFactory dataFactory) {
-      this.chunkFactory = chunkFactory;
-      this.dataFactory = dataFactory;
    }
 }

@@ -8,15 +8,11 @@ import unnamed.SharedState;
 import unnamed.SourceFactory;
 
 public final class SsMediaSource$Factory {
-   public final ChunkProviderFactory chunkFactory;
-   public final SourceFactory dataFactory;
    public final ConfigComponent a = new ConfigComponent(0);
    public final DrmProvider b = new DrmProvider();
    public final SharedState c = new SharedState(20);
    public final long d = 30000L;
 
    public SsMediaSource$Factory(ChunkProviderFactory chunkFactory, SourceFactory dataFactory) {
-      this.chunkFactory = chunkFactory;
-      this.dataFactory = dataFactory;
    }
 }
