@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.graphics.drawable.Icon;
 
 import com.doublesymmetry.trackplayer.service.MusicService;
+
+import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,9 +36,35 @@ public final class PlayerNotifier {
               .setSubText(track.album)
               .setSmallIcon(android.R.drawable.ic_media_play);
       if (this.config != null) {
-         t7.apply(this, builder);
+         this.applyConfig(builder);
       }
       this.notification = builder.build();
       manager.notify(NOTIFICATION_ID, this.notification);
+   }
+
+   private void applyConfig(Notification.Builder builder) {
+      c83 config = this.config;
+      if (config.accentColor != null) {
+         builder.setColor(config.accentColor);
+      }
+      if (config.smallIcon != null) {
+         builder.setSmallIcon(config.smallIcon);
+      }
+      builder.setContentIntent(config.pendingIntent);
+      int[] compact = new int[config.buttons.size()];
+      int actions = 0;
+      int compactCount = 0;
+      for (Object it : config.buttons) {
+         x73 button = (x73) it;
+         if (button.title == null) {
+            continue;
+         }
+         if (button.isCompact) {
+            compact[compactCount++] = actions;
+         }
+         builder.addAction(new Notification.Action.Builder(Icon.createWithResource(this.service, button.icon), button.title, null).build());
+         actions++;
+      }
+      builder.setStyle(new Notification.MediaStyle().setShowActionsInCompactView(Arrays.copyOf(compact, compactCount)));
    }
 }

@@ -7,18 +7,16 @@ import kotlin.jvm.functions.Function2;
 public final class StateEmitTask extends SuspendLambdaBase implements Function2 {
    public final EventDelegate delegate;
    public final AudioPlayerState state;
-   public final int $id;
 
    public StateEmitTask(EventDelegate delegate, AudioPlayerState state, Continuation completion, int id) {
       super(2, completion);
       this.delegate = delegate;
       this.state = state;
-      this.$id = id;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new StateEmitTask(this.delegate, this.state, completion, this.$id);
+      return new StateEmitTask(this.delegate, this.state, completion, 16);
    }
 
    @Override

@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.app.Notification;
-import android.graphics.drawable.Icon;
-
-import java.util.Arrays;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,31 +33,5 @@ public final class t7 extends SuspendLambdaBase implements Function2 {
             this.manager.i(track);
         }
         return Unit.INSTANCE;
-    }
-
-    public static void apply(PlayerNotifier manager, Notification.Builder builder) {
-        c83 config = manager.config;
-        if (config.accentColor != null) {
-            builder.setColor(config.accentColor);
-        }
-        if (config.smallIcon != null) {
-            builder.setSmallIcon(config.smallIcon);
-        }
-        builder.setContentIntent(config.pendingIntent);
-        int[] compact = new int[config.buttons.size()];
-        int actions = 0;
-        int compactCount = 0;
-        for (Object it : config.buttons) {
-            x73 button = (x73) it;
-            if (button.title == null) {
-                continue;
-            }
-            if (button.isCompact) {
-                compact[compactCount++] = actions;
-            }
-            builder.addAction(new Notification.Action.Builder(Icon.createWithResource(manager.service, button.icon), button.title, null).build());
-            actions++;
-        }
-        builder.setStyle(new Notification.MediaStyle().setShowActionsInCompactView(Arrays.copyOf(compact, compactCount)));
     }
 }
