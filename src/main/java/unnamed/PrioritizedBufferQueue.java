@@ -128,7 +128,7 @@ public abstract class PrioritizedBufferQueue implements DecoderApi {
                 if (isDecoderReady()) {
                     DecodedPayload payload = createPayload();
                     OutputBuffer outputBuffer = outputBuffers.pollFirst();
-                    outputBuffer.setContent(sampleBuffer.timeUs, payload);
+                    outputBuffer.setContent(sampleBuffer.timeUs, payload, Long.MAX_VALUE);
                     sampleBuffer.clear();
                     arrayDeque.add(sampleBuffer);
                     return outputBuffer;
