@@ -167,6 +167,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
             if (service.k().isEmpty()) {
                 promise.reject("no_current_item", "There is no current item in the player");
+                return Unit.INSTANCE;
             }
 
             ReactApplicationContext context = module.context;
