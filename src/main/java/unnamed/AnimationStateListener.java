@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class AnimationStateListener extends zx {
+public final class AnimationStateListener extends ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
     public int count;
     public boolean done;
 
-    public AnimationStateListener(dd1 scheduler) {
+    public AnimationStateListener(ViewPropertyAnimatorCompatSet scheduler) {
         kind = 1;
         this.target = scheduler;
         this.done = false;
@@ -19,7 +19,7 @@ public final class AnimationStateListener extends zx {
     }
 
     @Override
-    public void a() {
+    public void onAnimationCancel() {
         switch (kind) {
             case 0 -> done = true;
             case 1 -> {}
@@ -27,17 +27,17 @@ public final class AnimationStateListener extends zx {
     }
 
     @Override
-    public final void b() {
+    public final void onAnimationStart() {
         switch (kind) {
-            case 0 -> ((r25) target).a.setVisibility(View.VISIBLE);
+            case 0 -> ((ToolbarWidgetWrapper) target).toolbar.setVisibility(View.VISIBLE);
             case 1 -> {
-                // done makes b() forward at most once until c() resets it.
+                // done makes onAnimationStart() forward at most once until onAnimationEnd() resets it.
                 if (!done) {
                     done = true;
 
-                    of5 stateListener = (of5) ((dd1) target).p;
+                    ViewPropertyAnimatorListener stateListener = (ViewPropertyAnimatorListener) ((ViewPropertyAnimatorCompatSet) target).listener;
                     if (stateListener != null) {
-                        stateListener.b();
+                        stateListener.onAnimationStart();
                     }
                 }
             }
@@ -45,37 +45,37 @@ public final class AnimationStateListener extends zx {
     }
 
     @Override
-    public final void c() {
+    public final void onAnimationEnd() {
         switch (kind) {
             case 0 -> {
                 if (!done) {
-                    ((r25) target).a.setVisibility(count);
+                    ((ToolbarWidgetWrapper) target).toolbar.setVisibility(count);
                 }
             }
             case 1 -> {
-                dd1 scheduler = (dd1) target;
+                ViewPropertyAnimatorCompatSet scheduler = (ViewPropertyAnimatorCompatSet) target;
 
                 // Notify the listener only once every animator of the set has ended
-                if (++count == ((ArrayList) scheduler.n).size()) {
-                    of5 stateListener = (of5) scheduler.p;
+                if (++count == ((ArrayList) scheduler.animators).size()) {
+                    ViewPropertyAnimatorListener stateListener = (ViewPropertyAnimatorListener) scheduler.listener;
 
                     if (stateListener != null) {
-                        stateListener.c();
+                        stateListener.onAnimationEnd();
                     }
 
                     count = 0;
 
                     done = false;
-                    scheduler.m = false;
+                    scheduler.isStarted = false;
                 }
             }
         }
     }
 
     /**
-     * In this mode count holds the visibility that c() restores unless a() has set done.
+     * In this mode count holds the visibility that onAnimationEnd() restores unless onAnimationCancel() has set done.
      */
-    public AnimationStateListener(r25 getter, int oldCount) {
+    public AnimationStateListener(ToolbarWidgetWrapper getter, int oldCount) {
         kind = 0;
         this.target = getter;
         this.count = oldCount;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConnectionRunnable implements Runnable {
     public final int kind;
-    public final t31 connection;
-    public final zl4 subscriber;
+    public final EngineJob connection;
+    public final SingleRequest subscriber;
 
-    public ConnectionRunnable(t31 connection, zl4 subscriber, int kind) {
+    public ConnectionRunnable(EngineJob connection, SingleRequest subscriber, int kind) {
         this.kind = kind;
         this.connection = connection;
         this.subscriber = subscriber;
@@ -18,59 +18,59 @@ public final class ConnectionRunnable implements Runnable {
 
             // Deliver the stored failure if the callback is still registered
             case 0 -> {
-                this.subscriber.b.a();
+                this.subscriber.stateVerifier.throwIfRecycled();
 
-                // The lock order is subscriber.c, then connection. Any path taking both locks must
+                // The lock order is subscriber.requestLock, then connection. Any path taking both locks must
                 // keep this order.
-                synchronized (this.subscriber.c) {
+                synchronized (this.subscriber.requestLock) {
                     synchronized (this.connection) {
 
-                        // Matching relies on r31 equality, since a new instance is compared.
-                        // connection.c() runs whether or not the callback is still registered.
-                        if (this.connection.l.l.contains(new r31(this.subscriber, uv.d))) {
+                        // Matching relies on ResourceCallbackAndExecutor equality, since a new instance is compared.
+                        // connection.decrementPendingCallbacks() runs whether or not the callback is still registered.
+                        if (this.connection.callbacks.callbacksAndExecutors.contains(new ResourceCallbackAndExecutor(this.subscriber, Executors.DIRECT_EXECUTOR))) {
 
-                            t31 connection = this.connection;
+                            EngineJob connection = this.connection;
 
-                            zl4 subscriber = this.subscriber;
+                            SingleRequest subscriber = this.subscriber;
 
                             try {
-                                subscriber.d(connection.C, 5);
+                                subscriber.onLoadFailed(connection.exception, 5);
                             } catch (Throwable e) {
-                                // Exceptions from the subscriber are rethrown wrapped in e10 after
+                                // Exceptions from the subscriber are rethrown wrapped in CallbackException after
                                 // both locks are released.
-                                throw new e10(e);
+                                throw new CallbackException(e);
                             }
                         }
-                        this.connection.c();
+                        this.connection.decrementPendingCallbacks();
                     }
                 }
             }
             // Deliver the stored result if the callback is still registered
             default -> {
-                zl4 subscriber = this.subscriber;
+                SingleRequest subscriber = this.subscriber;
 
-                subscriber.b.a();
+                subscriber.stateVerifier.throwIfRecycled();
 
-                synchronized (subscriber.c) {
+                synchronized (subscriber.requestLock) {
 
                     synchronized (this.connection) {
 
-                        if (this.connection.l.l.contains(new r31(subscriber, uv.d))) {
+                        if (this.connection.callbacks.callbacksAndExecutors.contains(new ResourceCallbackAndExecutor(subscriber, Executors.DIRECT_EXECUTOR))) {
 
-                            this.connection.E.b();
+                            this.connection.engineResource.acquire();
 
-                            t31 connection = this.connection;
+                            EngineJob connection = this.connection;
 
                             try {
-                                subscriber.e(connection.E, connection.A);
+                                subscriber.onResourceReady(connection.engineResource, connection.dataSource);
                             } catch (Throwable e) {
-                                throw new e10(e);
+                                throw new CallbackException(e);
                             }
 
                             // The subscriber is passed to g only after e returns normally.
-                            this.connection.g(this.subscriber);
+                            this.connection.removeCallback(this.subscriber);
                         }
-                        this.connection.c();
+                        this.connection.decrementPendingCallbacks();
                     }
                 }
             }

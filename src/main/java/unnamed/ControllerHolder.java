@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.session.a;
+import android.support.v4.media.session.MediaControllerCompat$MediaControllerImplApi21;
 
 public final class ControllerHolder {
-    public a impl;
+    public MediaControllerCompat$MediaControllerImplApi21 impl;
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineHelpers {
-    public static w92 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return new w92(BuildersKt.launch(scope, context, start, block));
+        return new LaunchedJob(BuildersKt.launch(scope, context, start, block));
     }
 
     public static JobHandle newJob() {

@@ -16,7 +16,7 @@ public final class FocusRequestHolder {
    public FocusRequestHolder(AudioManager.OnAudioFocusChangeListener listener, Handler handler, AudioAttributesCompat attributes, boolean pauseWhenDucked) {
       this.listener = listener;
       this.request = Build.VERSION.SDK_INT < 26 ? null : new AudioFocusRequest.Builder(focusGain)
-              .setAudioAttributes((AudioAttributes)attributes.a.b())
+              .setAudioAttributes((AudioAttributes)attributes.impl.getAudioAttributes())
               .setWillPauseWhenDucked(pauseWhenDucked)
               .setOnAudioFocusChangeListener(listener, handler)
               .build();

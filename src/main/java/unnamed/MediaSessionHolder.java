@@ -147,7 +147,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
                     if (Build.VERSION.SDK_INT >= 29) {
                         controllerHolder.impl = new ControllerImplApi29(service, token);
                     } else {
-                        controllerHolder.impl = new android.support.v4.media.session.a(service, token);
+                        controllerHolder.impl = new android.support.v4.media.session.MediaControllerCompat$MediaControllerImplApi21(service, token);
                     }
                     this.secondary = controllerHolder;
                     // 320dp converted to pixels, computed once
@@ -723,28 +723,28 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
         }
         MediaSession session = impl.session;
         // Build the framework state once and cache it on the compat object
-        if (state.w == null) {
+        if (state.platformState == null) {
             PlaybackState.Builder builder = PlaybackStateBuilders.newBuilder();
-            PlaybackStateBuilders.setState(builder, state.l, state.m, state.o, state.s);
-            PlaybackStateBuilders.setBufferedPosition(builder, state.n);
-            PlaybackStateBuilders.setActions(builder, state.p);
-            PlaybackStateBuilders.setErrorMessage(builder, state.r);
-            for (PlaybackStateCompat.CustomAction action : (ArrayList<PlaybackStateCompat.CustomAction>) state.t) {
+            PlaybackStateBuilders.setState(builder, state.state, state.position, state.speed, state.updateTime);
+            PlaybackStateBuilders.setBufferedPosition(builder, state.bufferedPosition);
+            PlaybackStateBuilders.setActions(builder, state.actions);
+            PlaybackStateBuilders.setErrorMessage(builder, state.errorMessage);
+            for (PlaybackStateCompat.CustomAction action : (ArrayList<PlaybackStateCompat.CustomAction>) state.customActions) {
                 // A custom action that already carries its framework object is reused. Otherwise
                 // one is built here but not stored back on the action.
-                PlaybackState.CustomAction platformAction = action.p;
+                PlaybackState.CustomAction platformAction = action.platformAction;
                 if (platformAction == null) {
-                    PlaybackState.CustomAction.Builder actionBuilder = PlaybackStateBuilders.newCustomActionBuilder(action.l, action.m, action.n);
-                    PlaybackStateBuilders.setCustomActionExtras(actionBuilder, action.o);
+                    PlaybackState.CustomAction.Builder actionBuilder = PlaybackStateBuilders.newCustomActionBuilder(action.action, action.name, action.icon);
+                    PlaybackStateBuilders.setCustomActionExtras(actionBuilder, action.extras);
                     platformAction = PlaybackStateBuilders.buildCustomAction(actionBuilder);
                 }
                 PlaybackStateBuilders.addCustomAction(builder, platformAction);
             }
-            PlaybackStateBuilders.setActiveQueueItemId(builder, state.u);
-            PlaybackStateExtras.setExtras(builder, state.v);
-            state.w = PlaybackStateBuilders.build(builder);
+            PlaybackStateBuilders.setActiveQueueItemId(builder, state.activeItemId);
+            PlaybackStateExtras.setExtras(builder, state.extras);
+            state.platformState = PlaybackStateBuilders.build(builder);
         }
-        session.setPlaybackState(state.w);
+        session.setPlaybackState(state.platformState);
     }
 
     public void setQueue(List queue) {
@@ -752,7 +752,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
             HashSet seenIds = new HashSet<>();
             for (MediaSessionCompat$QueueItem item : (List<MediaSessionCompat$QueueItem>) queue) {
                 if (item != null) {
-                    long id = item.m;
+                    long id = item.queueId;
                     // Duplicate ids are only logged; the queue is still accepted and sent to the
                     // session.
                     if (seenIds.contains(id)) {
@@ -775,12 +775,12 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
         }
         ArrayList<MediaSession.QueueItem> platformItems = new ArrayList<>(queue.size());
         for (MediaSessionCompat$QueueItem item : (List<MediaSessionCompat$QueueItem>) queue) {
-            MediaSession.QueueItem platformItem = item.n;
+            MediaSession.QueueItem platformItem = item.platformItem;
             // Framework queue items are built once and cached on the compat item, so later calls
             // reuse them.
             if (platformItem == null) {
-                platformItem = QueueItemHelper.create(item.l.e(), item.m);
-                item.n = platformItem;
+                platformItem = QueueItemHelper.create(item.description.getMediaDescription(), item.queueId);
+                item.platformItem = platformItem;
             }
             platformItems.add(platformItem);
         }

@@ -99,16 +99,16 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                k35 track = module.bundleToTrack(bundle);
+                TrackBundle track = module.bundleToTrack(bundle);
 
-                PlaybackController player = service.n;
+                PlaybackController player = service.player;
 
                 if (player == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
-                Track item = track.b();
+                Track item = track.toTrack();
                 CorePlayer exoPlayer = player.player;
                 LinkedList queue = player.playerQueue;
 
@@ -121,7 +121,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     exoPlayer.verifyApplicationThread();
                     // The source goes in at z.size(), the end of the player's list, matching its
                     // place at the end of queue.
-                    exoPlayer.p(exoPlayer.z.size(), sources);
+                    exoPlayer.addMediaSources(exoPlayer.playlist.size(), sources);
                     exoPlayer.prepare();
                 } else {
                     // Replace the current item with the new track and seek to it
@@ -133,9 +133,9 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     queue.set(exoPlayer.getCurrentMediaItemIndex(), source);
                     int nextIndex = exoPlayer.getCurrentMediaItemIndex() + 1;
                     exoPlayer.verifyApplicationThread();
-                    exoPlayer.p(nextIndex, Collections.singletonList(source));
+                    exoPlayer.addMediaSources(nextIndex, Collections.singletonList(source));
                     int currentIndex = exoPlayer.getCurrentMediaItemIndex();
-                    exoPlayer.f0(currentIndex, currentIndex + 1);
+                    exoPlayer.removeMediaItems(currentIndex, currentIndex + 1);
                     exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
                     exoPlayer.prepare();
                 }
@@ -165,7 +165,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 throw null;
             }
 
-            if (service.k().isEmpty()) {
+            if (service.getTracks().isEmpty()) {
                 promise.reject("no_current_item", "There is no current item in the player");
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
             // A null bundle skips the update, but the promise is still resolved.
             if (bundle != null) {
-                k35 track = module.bundleToTrack(bundle);
+                TrackBundle track = module.bundleToTrack(bundle);
                 MusicService currentService = module.musicService;
 
                 if (currentService == null) {
@@ -183,7 +183,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                PlaybackController player = currentService.n;
+                PlaybackController player = currentService.player;
 
                 if (player == null) {
                     KotlinIntrinsics.throwUninitialized("player");
@@ -191,8 +191,8 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 }
 
                 PlayerNotifier manager = player.playerListener;
-                Track item = track.b();
-                manager.i(item);
+                Track item = track.toTrack();
+                manager.updateNotification(item);
             }
 
             promise.resolve(null);
@@ -221,16 +221,16 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 }
 
                 // The raw options are kept on the service before any field is parsed.
-                service.t = bundle;
+                service.options = bundle;
 
                 Bundle icons = bundle.getBundle("android");
-                d33 behaviorNames = d33.m;
+                AppKilledBehaviorNames behaviorNames = AppKilledBehaviorNames.INSTANCE;
 
                 // A missing android bundle leaves the key null, which matches no behavior name.
                 String appKilledBehavior = icons != null ? icons.getString("appKilledPlaybackBehavior") : null;
 
-                u23 matchedBehavior = null;
-                for (u23 it : u23.values()) {
+                AppKilledPlaybackBehavior matchedBehavior = null;
+                for (AppKilledPlaybackBehavior it : AppKilledPlaybackBehavior.values()) {
                     if (behaviorNames.get(it).equals(appKilledBehavior)) {
                         matchedBehavior = it;
                         break;
@@ -238,7 +238,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 }
 
                 // No match, including an absent key, falls back to CONTINUE_PLAYBACK.
-                service.r = matchedBehavior != null ? matchedBehavior : u23.CONTINUE_PLAYBACK;
+                service.appKilledPlaybackBehavior = matchedBehavior != null ? matchedBehavior : AppKilledPlaybackBehavior.CONTINUE_PLAYBACK;
 
                 Object gracePeriod = icons != null ? icons.get("stopForegroundGracePeriod") : null;
                 // Non-numeric or missing values keep the previous grace period. Numbers truncate,
@@ -246,13 +246,13 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 Integer anIntVal = gracePeriod instanceof Number ? ((Number) gracePeriod).intValue() : null;
 
                 if (anIntVal != null) {
-                    service.s = anIntVal.intValue();
+                    service.stopForegroundGracePeriod = anIntVal.intValue();
                 }
 
                 // This runs after the android setting, so a true flag overrides it with
                 // PAUSE_PLAYBACK.
                 if (bundle.getBoolean("stoppingAppPausesPlayback")) {
-                    service.r = u23.PAUSE_PLAYBACK;
+                    service.appKilledPlaybackBehavior = AppKilledPlaybackBehavior.PAUSE_PLAYBACK;
                 }
 
                 Object ratingType = bundle.get("ratingType");
@@ -260,7 +260,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 // both player.ratingType and the session.
                 int ratingValue = ratingType instanceof Number ? ((Number) ratingType).intValue() : 0;
 
-                PlaybackController player = service.n;
+                PlaybackController player = service.player;
                 if (player == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -271,23 +271,23 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
                 // Swap in a new rating callback for this player
                 SessionConnector connector = player.dataSourceFactory;
-                // vp is built fresh on every call, so the identity check always sees a different
+                // RatingCallback is built fresh on every call, so the identity check always sees a different
                 // object. The old callback is removed before the new one is added, and contains
                 // keeps the list free of duplicates.
-                vp ratingCallback = new vp(player);
-                vp previousCallback = connector.k;
-                ArrayList callbacks = connector.d;
+                RatingCallback ratingCallback = new RatingCallback(player);
+                RatingCallback previousCallback = connector.ratingCallback;
+                ArrayList callbacks = connector.callbacks;
                 if (previousCallback != ratingCallback) {
                     if (previousCallback != null) {
                         callbacks.remove(previousCallback);
                     }
-                    connector.k = ratingCallback;
+                    connector.ratingCallback = ratingCallback;
                     if (!callbacks.contains(ratingCallback)) {
                         callbacks.add(ratingCallback);
                     }
                 }
 
-                player = service.n;
+                player = service.player;
                 if (player == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -295,7 +295,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
                 if (icons != null) player.carDuck.enabled = icons.getBoolean("alwaysPauseOnInterruption");
 
-                // Each integer is an r20 ordinal. A value outside 0..values().length-1 throws
+                // Each integer is a Capability ordinal. A value outside 0..values().length-1 throws
                 // ArrayIndexOutOfBoundsException, and a null entry throws on unboxing. A missing
                 // list becomes the shared empty list; the same rules hold for the two lists below.
                 ArrayList<Integer> arrayList = bundle.getIntegerArrayList("capabilities");
@@ -307,14 +307,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     list = mapped;
 
                     for (Integer index : arrayList) {
-                        r20[] values = r20.values();
+                        Capability[] values = Capability.values();
                         mapped.add(values[index.intValue()]);
                     }
                 } else {
                     list = emptyList;
                 }
 
-                service.u = list;
+                service.capabilities = list;
 
                 ArrayList<Integer> notificationCapabilities = bundle.getIntegerArrayList("notificationCapabilities");
 
@@ -323,14 +323,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     list = mapped;
 
                     for (Integer index : notificationCapabilities) {
-                        r20[] values = r20.values();
+                        Capability[] values = Capability.values();
                         mapped.add(values[index.intValue()]);
                     }
                 } else {
                     list = emptyList;
                 }
 
-                service.v = list;
+                service.notificationCapabilities = list;
 
                 ArrayList<Integer> compactCapabilities = bundle.getIntegerArrayList("compactCapabilities");
 
@@ -339,32 +339,32 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     list = mapped;
 
                     for (Integer index : compactCapabilities) {
-                        r20[] values = r20.values();
+                        Capability[] values = Capability.values();
                         mapped.add(values[index.intValue()]);
                     }
                 } else {
                     list = emptyList;
                 }
 
-                service.w = list;
-                // This is checked after w is set. An empty or missing notification list shows
-                // every entry of u, and both fields then share the same list object.
-                if (service.v.isEmpty()) {
-                    service.v = service.u;
+                service.compactCapabilities = list;
+                // This is checked after compactCapabilities is set. An empty or missing notification list shows
+                // every entry of capabilities, and both fields then share the same list object.
+                if (service.notificationCapabilities.isEmpty()) {
+                    service.notificationCapabilities = service.capabilities;
                 }
 
                 // Map each notification capability to its notification button
                 ArrayList buttons = new ArrayList();
 
-                for (r20 it : (Iterable<r20>) service.v) {
-                    x73 it_item;
+                for (Capability it : (Iterable<Capability>) service.notificationCapabilities) {
+                    NotificationButton it_item;
 
                     // Ordinals 0 and 3 both yield the play/pause button, and ordinals not listed
-                    // add nothing. Repeated entries in v give repeated buttons.
+                    // add nothing. Repeated entries in notificationCapabilities give repeated buttons.
                     switch (it.ordinal()) {
                         case 0:
                         case 3:
-                            it_item = new t73(ak0.P(service, bundle, "playIcon"), ak0.P(service, bundle, "pauseIcon"));
+                            it_item = new PlayPauseButton(IconLookup.getIcon(service, bundle, "playIcon"), IconLookup.getIcon(service, bundle, "pauseIcon"));
                             break;
                         case 4: {
                             Integer stopIcon = null;
@@ -372,7 +372,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             if (bundle.containsKey("stopIcon")) {
                                 Bundle options = bundle.getBundle("stopIcon");
                                 if (options != null) {
-                                    int resId = h64.b(service, options.getString("uri"));
+                                    int resId = DrawableLookup.getDrawableId(service, options.getString("uri"));
                                     // A resource id of 0 means no drawable was resolved. Stop,
                                     // next and previous then pass null, while forward and rewind
                                     // keep the bundled drawable.
@@ -380,11 +380,11 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                                 }
                             }
 
-                            it_item = new w73(stopIcon);
+                            it_item = new StopButton(stopIcon);
                             break;
                         }
                         case 5:
-                            it_item = v73.a;
+                            it_item = SeekToButton.INSTANCE;
                             break;
                         case 7: {
                             Integer nextIcon = null;
@@ -392,14 +392,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             if (bundle.containsKey("nextIcon")) {
                                 Bundle options = bundle.getBundle("nextIcon");
                                 if (options != null) {
-                                    int resId = h64.b(service, options.getString("uri"));
+                                    int resId = DrawableLookup.getDrawableId(service, options.getString("uri"));
                                     nextIcon = resId != 0 ? resId : null;
                                 }
                             }
 
                             // The second argument is whether the same capability also appears in
                             // compactCapabilities.
-                            it_item = new s73(nextIcon, service.w.contains(it));
+                            it_item = new NextButton(nextIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 8: {
@@ -408,12 +408,12 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             if (bundle.containsKey("previousIcon")) {
                                 Bundle options = bundle.getBundle("previousIcon");
                                 if (options != null) {
-                                    int resId = h64.b(service, options.getString("uri"));
+                                    int resId = DrawableLookup.getDrawableId(service, options.getString("uri"));
                                     previousIcon = resId != 0 ? resId : null;
                                 }
                             }
 
-                            it_item = new u73(previousIcon, service.w.contains(it));
+                            it_item = new PreviousButton(previousIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 9: {
@@ -422,14 +422,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             if (bundle.containsKey("forwardIcon")) {
                                 Bundle options = bundle.getBundle("forwardIcon");
                                 if (options != null) {
-                                    int resId = h64.b(service, options.getString("uri"));
+                                    int resId = DrawableLookup.getDrawableId(service, options.getString("uri"));
                                     if (resId != 0) {
                                         forwardIcon = resId;
                                     }
                                 }
                             }
 
-                            it_item = new r73(forwardIcon, service.w.contains(it));
+                            it_item = new ForwardButton(forwardIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 10: {
@@ -438,14 +438,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             if (bundle.containsKey("rewindIcon")) {
                                 Bundle options = bundle.getBundle("rewindIcon");
                                 if (options != null) {
-                                    int resId = h64.b(service, options.getString("uri"));
+                                    int resId = DrawableLookup.getDrawableId(service, options.getString("uri"));
                                     if (resId != 0) {
                                         rewindIcon = resId;
                                     }
                                 }
                             }
 
-                            it_item = new q73(rewindIcon, service.w.contains(it));
+                            it_item = new RewindButton(rewindIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         default:
@@ -479,7 +479,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     Bundle iconBundle = bundle.getBundle("icon");
 
                     if (iconBundle != null) {
-                        int iconResId = h64.b(service, iconBundle.getString("uri"));
+                        int iconResId = DrawableLookup.getDrawableId(service, iconBundle.getString("uri"));
 
                         icon = iconResId == 0 ? null : iconResId;
                     }
@@ -490,25 +490,25 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 PendingIntent activityIntent = PendingIntent.getActivity(service, 0, mainActivityIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                c83 notificationData = new c83(buttons, colorNum != null ? colorNum.intValue() : null,
+                NotificationConfig notificationData = new NotificationConfig(buttons, colorNum != null ? colorNum.intValue() : null,
                         icon,
                         activityIntent);
 
-                player = service.n;
+                player = service.player;
                 if (player == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
 
                 PlayerNotifier manager = player.playerListener;
-                CoroutineHelpers.launch(manager.j, null, null, new t7(manager, notificationData, null, 16), 3);
+                CoroutineHelpers.launch(manager.scope, null, null, new NotificationConfigTask(manager, notificationData, null, 16), 3);
 
                 // Restart the progress update job with the new interval
-                w92 job = service.q;
+                LaunchedJob job = service.progressJob;
                 // The old progress job is cancelled before the new interval is read, so a missing,
                 // zero or negative interval leaves no progress updates running.
                 if (job != null) {
-                    job.B(null);
+                    job.cancel(null);
                 }
 
                 Object interval = bundle.get("progressUpdateEventInterval");
@@ -518,7 +518,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 if (progressInterval != null && progressInterval.doubleValue() > 0.0) {
                     // The interval stays a Double, e.g. 0.5 is passed as 0.5 rather than truncated
                     // to 0.
-                    service.q = CoroutineHelpers.launch(service.p, null, null, new fi(service, progressInterval, null, 13), 3);
+                    service.progressJob = CoroutineHelpers.launch(service.scope, null, null, new ProgressEventTask(service, progressInterval, null, 13), 3);
                 }
             }
 

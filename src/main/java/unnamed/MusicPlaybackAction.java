@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MusicPlaybackAction extends SuspendLambdaBase implements Function2 {
     /**
      * This is the single argument every command reads: seconds for the relative seek, the speed
-     * for case 2, the volume for case 3, and the number given to musicService.m in cases 1, 4 and
+     * for case 2, the volume for case 3, and the number given to musicService.seekTo in cases 1, 4 and
      * default.
      */
     public final float value;
     /**
-     * 0 seeks relative to the current position, 1 calls musicService.m, 2 sets speed, 3 sets
+     * 0 seeks relative to the current position, 1 calls musicService.seekTo, 2 sets speed, 3 sets
      * volume, 4 moves to the next item, and any other value moves to the previous item.
      */
     public final int $id;
@@ -127,7 +127,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     throw null;
                 }
                 // Every branch that needs the engine runs the same null check on the controller.
-                PlaybackController playbackController = musicService.n;
+                PlaybackController playbackController = musicService.player;
                 if (playbackController == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -154,7 +154,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
-                musicService.m(value);
+                musicService.seekTo(value);
                 promise.resolve(null);
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
-                PlaybackController playbackController = musicService.n;
+                PlaybackController playbackController = musicService.player;
                 if (playbackController == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -191,7 +191,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
-                PlaybackController playbackController = musicService.n;
+                PlaybackController playbackController = musicService.player;
                 if (playbackController == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -210,7 +210,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
-                PlaybackController playbackController = musicService.n;
+                PlaybackController playbackController = musicService.player;
                 if (playbackController == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
@@ -251,7 +251,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                         KotlinIntrinsics.throwUninitialized("musicService");
                         throw null;
                     }
-                    musicService2.m(value);
+                    musicService2.seekTo(value);
                 }
                 promise.resolve(null);
                 return Unit.INSTANCE;
@@ -266,14 +266,14 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                     KotlinIntrinsics.throwUninitialized("musicService");
                     throw null;
                 }
-                PlaybackController playbackController = musicService.n;
+                PlaybackController playbackController = musicService.player;
                 if (playbackController == null) {
                     KotlinIntrinsics.throwUninitialized("player");
                     throw null;
                 }
                 CorePlayer player = playbackController.player;
                 // Moving back is left wholly to seekToPrevious; the same prepare and optional
-                // musicService.m call as in case 4 follow.
+                // musicService.seekTo call as in case 4 follow.
                 player.seekToPrevious();
                 player.prepare();
                 if (value >= 0.0f) {
@@ -282,7 +282,7 @@ public final class MusicPlaybackAction extends SuspendLambdaBase implements Func
                         KotlinIntrinsics.throwUninitialized("musicService");
                         throw null;
                     }
-                    musicService3.m(value);
+                    musicService3.seekTo(value);
                 }
                 promise.resolve(null);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Continuation state for a suspend call in NativeResponse; after each resume it re-enters
- * NativeResponse.q, passing itself.
+ * NativeResponse.awaitResult, passing itself.
  */
 package unnamed;
 
@@ -22,9 +22,9 @@ public final class NativeResponseContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label before re-entering q; result keeps the value the continuation
+        // Sets the top bit of label before re-entering awaitResult; result keeps the value the continuation
         // resumed with.
         this.label |= Integer.MIN_VALUE;
-        return NativeResponse.q(this.response, null, this);
+        return NativeResponse.awaitResult(this.response, null, this);
     }
 }

@@ -386,30 +386,30 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
          // streamKeys comes from EMPTY_LIST above, so the unwrapped reader is used here and in the
          // two branches below.
          ManifestParser parser = !itemStreamKeys.isEmpty() ? new SharedComponent(16, reader, itemStreamKeys) : reader;
-         ConfigComponent config = factory.b;
-         DrmManager drmManager = factory.a.provide(item);
-         SharedState errorPolicy = factory.c;
-         long fallbackTargetOffset = factory.d;
-         long minLiveStartPosition = factory.e;
+         ConfigComponent config = factory.config;
+         DrmManager drmManager = factory.drmProvider.provide(item);
+         SharedState errorPolicy = factory.errorPolicy;
+         long fallbackTargetOffset = factory.fallbackTargetOffset;
+         long minLiveStartPosition = factory.minLiveStartPosition;
          source = new DashSource(item, dataFactory, parser, chunkFactory, config, drmManager, errorPolicy, fallbackTargetOffset, minLiveStartPosition);
       } else if (sourceType == 2) {
          HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataFactory);
          item.localSettings.getClass();
-         PlaylistParserFactory playlistFactory = factory.c;
+         PlaylistParserFactory playlistFactory = factory.playlistFactory;
          List itemStreamKeys = item.localSettings.streamKeys;
          PlaylistParserFactory parserFactory = !itemStreamKeys.isEmpty() ? new SharedComponent(15, playlistFactory, itemStreamKeys) : playlistFactory;
-         ChunkProviderFactory chunkFactory = factory.a;
-         SegmentParserFactory segmentFactory = factory.b;
-         ConfigComponent config = factory.e;
-         DrmManager drmManager = factory.f.provide(item);
-         SharedState errorPolicy = factory.g;
-         SelectorFunction trackerFactory = factory.d;
-         ChunkProviderFactory trackerChunkFactory = factory.a;
+         ChunkProviderFactory chunkFactory = factory.chunkFactory;
+         SegmentParserFactory segmentFactory = factory.segmentFactory;
+         ConfigComponent config = factory.config;
+         DrmManager drmManager = factory.drmProvider.provide(item);
+         SharedState errorPolicy = factory.errorPolicy;
+         SelectorFunction trackerFactory = factory.trackerFactory;
+         ChunkProviderFactory trackerChunkFactory = factory.chunkFactory;
          trackerFactory.getClass();
          PlaylistTracker tracker = new PlaylistTracker(trackerChunkFactory, errorPolicy, parserFactory);
-         long elapsedRealtimeOffset = factory.j;
-         boolean allowChunklessPreparation = factory.h;
-         int metadataType = factory.i;
+         long elapsedRealtimeOffset = factory.elapsedRealtimeOffset;
+         boolean allowChunklessPreparation = factory.allowChunklessPreparation;
+         int metadataType = factory.metadataType;
          source = new HlsSource(item, chunkFactory, segmentFactory, config, drmManager, errorPolicy, tracker, elapsedRealtimeOffset, allowChunklessPreparation, metadataType);
       } else if (sourceType == 3) {
          ChunkProviderFactory chunkFactory = new ChunkProviderFactory(dataFactory);
@@ -418,10 +418,10 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
          ValueHolder manifestReader = new ValueHolder(16);
          List itemStreamKeys = item.localSettings.streamKeys;
          ManifestParser parser = !itemStreamKeys.isEmpty() ? new SharedComponent(16, manifestReader, itemStreamKeys) : manifestReader;
-         ConfigComponent config = factory.a;
-         DrmManager drmManager = factory.b.provide(item);
-         SharedState errorPolicy = factory.c;
-         long liveOffset = factory.d;
+         ConfigComponent config = factory.config;
+         DrmManager drmManager = factory.drmProvider.provide(item);
+         SharedState errorPolicy = factory.errorPolicy;
+         long liveOffset = factory.liveOffset;
          source = new SmoothStreamingSource(item, dataFactory, parser, chunkFactory, config, drmManager, errorPolicy, liveOffset);
       } else {
          ExtractorFactory extractors = new ExtractorFactory();
@@ -495,7 +495,6 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                int focusGain = FocusRequestHolder.focusGain;
                Looper mainLooper = Looper.getMainLooper();
                Handler handler = new Handler(mainLooper);
-               int attributesFlag = AudioAttributesCompat.b;
                int sdk = Build.VERSION.SDK_INT;
                ComponentBuilder attributesBuilder;
                if (sdk >= 26) {
@@ -508,7 +507,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                ((AudioAttributes.Builder)attributesBuilder.target).setContentType(2);
                AudioAttributesImpl impl = attributesBuilder.build();
                AudioAttributesCompat attributes = new AudioAttributesCompat();
-               attributes.a = impl;
+               attributes.impl = impl;
                boolean duckingEnabled = this.carDuck.enabled;
                FocusRequestHolder request = new FocusRequestHolder(this, handler, attributes, duckingEnabled);
                this.focusRequest = request;
@@ -517,7 +516,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                   if (sdk >= 26) {
                      result = FocusApi.request(audioManager, (AudioFocusRequest)request.request);
                   } else {
-                     int streamType = attributes.a.a();
+                     int streamType = attributes.impl.getLegacyStreamType();
                      // The 1 asks for AUDIOFOCUS_GAIN on the stream type derived from the
                      // attributes.
                      result = audioManager.requestAudioFocus(request.listener, streamType, 1);

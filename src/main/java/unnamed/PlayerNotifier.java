@@ -16,17 +16,17 @@ public final class PlayerNotifier {
    public static final int NOTIFICATION_ID = 1;
    public final MusicService service;
    public final PlayerBinding binding;
-   public final CoroutineScope j = CoroutineHelpers.newJob();
+   public final CoroutineScope scope = CoroutineHelpers.newJob();
    public Track track;
    public Notification notification;
-   public c83 config;
+   public NotificationConfig config;
 
    public PlayerNotifier(MusicService service, PlayerBinding binding, MediaSessionHolder sessionHolder, SessionConnector connector, MediaSessionHolder storage, EventDelegate delegate) {
       this.service = service;
       this.binding = binding;
    }
 
-   public final void i(Track track) {
+   public final void updateNotification(Track track) {
       this.track = track;
       NotificationManager manager = this.service.getSystemService(NotificationManager.class);
       manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));
@@ -43,7 +43,7 @@ public final class PlayerNotifier {
    }
 
    private void applyConfig(Notification.Builder builder) {
-      c83 config = this.config;
+      NotificationConfig config = this.config;
       if (config.accentColor != null) {
          builder.setColor(config.accentColor);
       }
@@ -55,7 +55,7 @@ public final class PlayerNotifier {
       int actions = 0;
       int compactCount = 0;
       for (Object it : config.buttons) {
-         x73 button = (x73) it;
+         NotificationButton button = (NotificationButton) it;
          if (button.title == null) {
             continue;
          }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PrioritizedTask extends iv4 implements Comparable {
+public class PrioritizedTask extends DecoderInputBuffer implements Comparable {
     public long sequence;
 
     @Override

@@ -24,14 +24,14 @@ public abstract class ReportFragmentInstaller {
     }
 
     public static void addLifecycleObserver(Activity activity, LifecycleObserver observer) {
-        // getClass only throws NullPointerException for a null observer. The observer reaches O0
-        // only when the activity is an ActivityOwner whose registry is an androidx.lifecycle.a;
+        // getClass only throws NullPointerException for a null observer. The observer reaches addObserver
+        // only when the activity is an ActivityOwner whose registry is an androidx.lifecycle.LifecycleRegistry;
         // otherwise it is ignored.
         observer.getClass();
         if (activity instanceof ActivityOwner) {
             LifecycleRegistry registry = ((ActivityOwner) activity).getLifecycle();
-            if (registry instanceof androidx.lifecycle.a) {
-                ((androidx.lifecycle.a) registry).O0(observer);
+            if (registry instanceof androidx.lifecycle.LifecycleRegistry) {
+                ((androidx.lifecycle.LifecycleRegistry) registry).addObserver(observer);
             }
         }
     }

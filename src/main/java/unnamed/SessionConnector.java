@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 public final class SessionConnector {
    public final MediaSessionHolder session;
-   public final ArrayList d = new ArrayList<>();
-   public vp k;
+   public final ArrayList callbacks = new ArrayList<>();
+   public RatingCallback ratingCallback;
 
    public SessionConnector(MediaSessionHolder session) {
       this.session = session;

@@ -3,7 +3,7 @@ package unnamed;
 public final class StateVerifier {
     public boolean released;
 
-    public void a() {
+    public void throwIfRecycled() {
         if (this.released) {
             throw new IllegalStateException("Already released");
         }

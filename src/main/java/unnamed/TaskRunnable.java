@@ -55,18 +55,18 @@ public final class TaskRunnable implements Runnable {
       case 1: {
          JavaTimerManager timers = (JavaTimerManager)this.target;
          boolean enable = this.flag;
-         // timers.y is read and set under the lock on timers.q together with the b or d call, so
+         // timers.frameIdleCallbackPosted is read and set under the lock on timers.idleCallbackGuard together with the post or remove call, so
          // repeating a flag adds or removes the IDLE_EVENT callback at most once.
-         synchronized(timers.q) {
-            boolean registered = timers.y;
+         synchronized(timers.idleCallbackGuard) {
+            boolean registered = timers.frameIdleCallbackPosted;
             if (enable) {
                if (!registered) {
-                  timers.n.b(FrameCallbackType.IDLE_EVENT, timers.v);
-                  timers.y = true;
+                  timers.reactChoreographer.postFrameCallback(FrameCallbackType.IDLE_EVENT, timers.idleFrameCallback);
+                  timers.frameIdleCallbackPosted = true;
                }
             } else if (registered) {
-               timers.n.d(FrameCallbackType.IDLE_EVENT, timers.v);
-               timers.y = false;
+               timers.reactChoreographer.removeFrameCallback(FrameCallbackType.IDLE_EVENT, timers.idleFrameCallback);
+               timers.frameIdleCallbackPosted = false;
             }
          }
          return;
@@ -112,11 +112,11 @@ public final class TaskRunnable implements Runnable {
          ScreenFragment fragment = (ScreenFragment)this.target;
          // True sends DID_APPEAR with 1.0; false sends WILL_APPEAR with 0.0.
          if (appeared) {
-            fragment.X(ScreenLifecycleEvent.DID_APPEAR, fragment);
-            fragment.Y(1.0F, false);
+            fragment.dispatchLifecycleEvent(ScreenLifecycleEvent.DID_APPEAR, fragment);
+            fragment.dispatchTransitionProgressEvent(1.0F, false);
          } else {
-            fragment.X(ScreenLifecycleEvent.WILL_APPEAR, fragment);
-            fragment.Y(0.0F, false);
+            fragment.dispatchLifecycleEvent(ScreenLifecycleEvent.WILL_APPEAR, fragment);
+            fragment.dispatchTransitionProgressEvent(0.0F, false);
          }
          return;
       }
@@ -132,10 +132,10 @@ public final class TaskRunnable implements Runnable {
          return;
       }
       case 5:
-         StatusBarModule.b((Activity)this.target, this.flag);
+         StatusBarModule.setHidden((Activity)this.target, this.flag);
          return;
       default:
-         WindowsInsetsManager.a((WindowsInsetsManager)this.target, this.flag);
+         WindowsInsetsManager.updateWindowDecor((WindowsInsetsManager)this.target, this.flag);
       }
    }
 }

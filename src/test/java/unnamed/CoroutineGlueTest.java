@@ -67,7 +67,7 @@ public final class CoroutineGlueTest {
     @Test
     public void nativeResponseResumeReentersQ() {
         NativeResponse response = new NativeResponse();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), NativeResponse.q(response, null, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), NativeResponse.awaitResult(response, null, null));
         NativeResponseContinuation continuation = (NativeResponseContinuation) response.pending;
         assertEquals("body", continuation.invokeSuspend("body"));
         assertEquals(0, continuation.label);

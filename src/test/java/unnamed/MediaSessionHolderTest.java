@@ -44,24 +44,24 @@ public final class MediaSessionHolderTest {
       List<String> heard = new ArrayList<>();
       IBinder binder = new Binder();
       impl.controllerCallbacks.register(new RemoteControllerCallback() {
-         public void onPlaybackStateChanged(PlaybackStateCompat state) { heard.add("state " + state.l); }
+         public void onPlaybackStateChanged(PlaybackStateCompat state) { heard.add("state " + state.state); }
          public void onRepeatModeChanged(int mode) { heard.add("repeat " + mode); }
          public void onShuffleModeChanged(int mode) { heard.add("shuffle " + mode); }
          public IBinder asBinder() { return binder; }
       });
       PlaybackStateCompat state = new PlaybackStateCompat();
-      state.l = PlaybackState.STATE_PLAYING;
-      state.m = 1500L;
+      state.state = PlaybackState.STATE_PLAYING;
+      state.position = 1500L;
       holder.setPlaybackState(state);
-      assertEquals(1500L, state.w.getPosition());
+      assertEquals(1500L, state.platformState.getPosition());
       MediaSessionCompat$QueueItem item = new MediaSessionCompat$QueueItem();
-      item.l = new MediaDescriptionCompat();
-      item.l.description = new MediaDescription.Builder().setMediaId("song").build();
-      item.m = 7L;
+      item.description = new MediaDescriptionCompat();
+      item.description.description = new MediaDescription.Builder().setMediaId("song").build();
+      item.queueId = 7L;
       assertThrows(IllegalArgumentException.class, () -> holder.setQueue(Arrays.asList(item, null)));
       assertNull(impl.queue);
       holder.setQueue(Arrays.asList(item));
-      assertEquals(7L, item.n.getQueueId());
+      assertEquals(7L, item.platformItem.getQueueId());
       holder.setRepeatMode(2);
       holder.setRepeatMode(2);
       holder.setShuffleMode(1);

@@ -23,7 +23,7 @@ public final class OtherPartsTest {
     public Map<String, ? extends Number> sample;
 
     public static final class OwnerActivity extends Activity implements ActivityOwner {
-        public final androidx.lifecycle.a registry = new androidx.lifecycle.a();
+        public final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry();
 
         public LifecycleRegistry getLifecycle() { return this.registry; }
     }
@@ -32,35 +32,35 @@ public final class OtherPartsTest {
     public void visibilityAnimationShowsThenSetsFinalUnlessCancelled() {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setVisibility(View.GONE);
-        AnimationStateListener listener = new AnimationStateListener(new r25(view), View.INVISIBLE);
-        listener.b();
+        AnimationStateListener listener = new AnimationStateListener(new ToolbarWidgetWrapper(view), View.INVISIBLE);
+        listener.onAnimationStart();
         assertEquals(View.VISIBLE, view.getVisibility());
-        listener.c();
+        listener.onAnimationEnd();
         assertEquals(View.INVISIBLE, view.getVisibility());
-        listener.b();
-        listener.a();
-        listener.c();
+        listener.onAnimationStart();
+        listener.onAnimationCancel();
+        listener.onAnimationEnd();
         assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test
     public void animatorSetNotifiesStartOnceAndEndAfterLastAnimator() {
         ArrayList<String> calls = new ArrayList<>();
-        dd1 set = new dd1();
-        set.n.addAll(Arrays.asList("x", "y"));
-        set.m = true;
-        set.p = new of5() {
-            public void b() { calls.add("start"); }
-            public void c() { calls.add("end"); }
+        ViewPropertyAnimatorCompatSet set = new ViewPropertyAnimatorCompatSet();
+        set.animators.addAll(Arrays.asList("x", "y"));
+        set.isStarted = true;
+        set.listener = new ViewPropertyAnimatorListener() {
+            public void onAnimationStart() { calls.add("start"); }
+            public void onAnimationEnd() { calls.add("end"); }
         };
         AnimationStateListener listener = new AnimationStateListener(set);
-        listener.b();
-        listener.b();
-        listener.c();
+        listener.onAnimationStart();
+        listener.onAnimationStart();
+        listener.onAnimationEnd();
         assertEquals(Arrays.asList("start"), calls);
-        listener.c();
+        listener.onAnimationEnd();
         assertEquals(Arrays.asList("start", "end"), calls);
-        assertFalse(set.m);
+        assertFalse(set.isStarted);
     }
 
     @Test
@@ -75,21 +75,21 @@ public final class OtherPartsTest {
 
     @Test
     public void connectionDeliversFailureOrResultToRegisteredRequestOnly() {
-        t31 job = new t31();
-        job.C = new Exception("lost");
-        job.E = new LoadedResource();
-        job.A = "remote";
-        zl4 request = new zl4(), stranger = new zl4();
-        job.l.l.add(new r31(request, uv.d));
+        EngineJob job = new EngineJob();
+        job.exception = new Exception("lost");
+        job.engineResource = new LoadedResource();
+        job.dataSource = "remote";
+        SingleRequest request = new SingleRequest(), stranger = new SingleRequest();
+        job.callbacks.callbacksAndExecutors.add(new ResourceCallbackAndExecutor(request, Executors.DIRECT_EXECUTOR));
         new ConnectionRunnable(job, request, 0).run();
         new ConnectionRunnable(job, stranger, 0).run();
-        assertSame(job.C, request.failure);
+        assertSame(job.exception, request.failure);
         assertNull(stranger.failure);
         new ConnectionRunnable(job, request, 1).run();
         new ConnectionRunnable(job, request, 1).run();
-        assertSame(job.E, request.resource);
+        assertSame(job.engineResource, request.resource);
         assertEquals("remote", request.dataSource);
-        assertEquals(1, job.E.acquired);
+        assertEquals(1, job.engineResource.acquired);
         assertEquals(-4, job.pending);
     }
 

@@ -108,7 +108,7 @@ public final class PlaybackControllerTest {
       for (Track track : Arrays.asList(first, second)) {
          PlayableSource source = controller.createMediaSource(track);
          controller.playerQueue.add(source);
-         controller.player.p(controller.player.z.size(), Collections.singletonList(source));
+         controller.player.addMediaSources(controller.player.playlist.size(), Collections.singletonList(source));
       }
       controller.player.seekTo(1, -1L, false);
       assertSame(second, controller.getCurrentTrack());
@@ -122,7 +122,7 @@ public final class PlaybackControllerTest {
    @Test
    public void stateChangeEmitsOnceAndRequestsOrAbandonsFocus() {
       PlaybackController controller = this.controller(new BufferConfig(), 0L);
-      controller.player.z.add(controller.createMediaSource(track("https://example.com/1.mp3", MediaType.DEFAULT, null, null, null)));
+      controller.player.playlist.add(controller.createMediaSource(track("https://example.com/1.mp3", MediaType.DEFAULT, null, null, null)));
       controller.player.prepare();
       assertTrue(controller.focusGranted);
       assertNotNull(shadowOf(this.service.getSystemService(AudioManager.class)).getLastAudioFocusRequest());

@@ -39,7 +39,7 @@ public final class StartExample {
         Track track = new Track("https://example.com/" + title + ".mp3", MediaType.DEFAULT, new TrackOptions(null, null, null), title, null, null);
         PlayableSource source = controller.createMediaSource(track);
         controller.playerQueue.add(source);
-        controller.player.p(controller.player.z.size(), Collections.singletonList(source));
+        controller.player.addMediaSources(controller.player.playlist.size(), Collections.singletonList(source));
     }
 
     private static TestPromise call(String name, MusicModule module, java.util.function.Consumer<TestPromise> method) {
@@ -48,12 +48,12 @@ public final class StartExample {
         ShadowLooper.idleMainLooper();
         MusicService service = module.musicService;
         ArrayList<String> queue = new ArrayList<>();
-        for (Object it : service.k()) {
+        for (Object it : service.getTracks()) {
             queue.add(((Track) it).title);
         }
-        CorePlayer player = service.n.player;
+        CorePlayer player = service.player.player;
         System.out.println(name + " -> " + promise + " | queue " + queue + ", current " + player.getCurrentMediaItemIndex()
-                + ", position " + service.n.getPosition() + " ms, rate " + player.getPlaybackParameters().speed + ", volume " + player.volume);
+                + ", position " + service.player.getPosition() + " ms, rate " + player.getPlaybackParameters().speed + ", volume " + player.volume);
         return promise;
     }
 
@@ -65,7 +65,7 @@ public final class StartExample {
         System.out.println("setupPlayer -> " + setup);
         MusicService service = module.musicService;
         call("load One", module, p -> module.load(JavaOnlyMap.of("url", "https://example.com/one.mp3", "title", "One"), p));
-        PlaybackController controller = service.n;
+        PlaybackController controller = service.player;
         enqueue(controller, "Two");
         call("load Uno over One", module, p -> module.load(JavaOnlyMap.of("url", "https://example.com/uno.mp3", "title", "Uno"), p));
         call("updateNowPlayingMetadata", module, p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "Uno (live)", "artist", "A"), p));
@@ -76,7 +76,7 @@ public final class StartExample {
         for (Notification.Action action : controller.playerListener.notification.actions) {
             buttons.add(action.title.toString());
         }
-        System.out.println("notification buttons " + buttons + ", app killed " + service.r);
+        System.out.println("notification buttons " + buttons + ", app killed " + service.appKilledPlaybackBehavior);
         call("seekTo 30", module, p -> module.seekTo(30, p));
         call("seekBy 12.5", module, p -> module.seekBy(12.5F, p));
         call("setRate 1.5", module, p -> module.setRate(1.5F, p));

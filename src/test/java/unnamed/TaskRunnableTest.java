@@ -46,7 +46,7 @@ public class TaskRunnableTest {
       JavaTimerManager timers = new JavaTimerManager(poster, frameTimeNanos -> {});
       new TaskRunnable(timers, true, 1).run();
       new TaskRunnable(timers, true, 1).run();
-      assertEquals(List.of(timers.v), poster.callbacks.get(FrameCallbackType.IDLE_EVENT));
+      assertEquals(List.of(timers.idleFrameCallback), poster.callbacks.get(FrameCallbackType.IDLE_EVENT));
       new TaskRunnable(timers, false, 1).run();
       assertTrue(poster.callbacks.get(FrameCallbackType.IDLE_EVENT).isEmpty());
    }

@@ -35,9 +35,9 @@ public final class TrackPlayerTest {
     private CorePlayer playing(String... titles) {
         this.module.setupPlayer(JavaOnlyMap.of(), new TestPromise());
         for (String title : titles) {
-            StartExample.enqueue(this.service.n, title);
+            StartExample.enqueue(this.service.player, title);
         }
-        return this.service.n.player;
+        return this.service.player.player;
     }
 
     private static String title(Object track) {
@@ -50,9 +50,9 @@ public final class TrackPlayerTest {
         assertEquals("[resolved null]", run(p -> module.load(JavaOnlyMap.of("url", "a.mp3", "title", "A"), p)).settled.toString());
         assertEquals(3, player.playbackState);
         run(p -> module.load(JavaOnlyMap.of("url", "b.mp3", "title", "B", "type", "hls"), p));
-        assertEquals(1, player.z.size());
-        assertEquals("B", title(service.k().get(0)));
-        assertTrue(player.z.get(0) instanceof HlsSource);
+        assertEquals(1, player.playlist.size());
+        assertEquals("B", title(service.getTracks().get(0)));
+        assertTrue(player.playlist.get(0) instanceof HlsSource);
         assertEquals("[resolved null]", run(p -> module.load(null, p)).settled.toString());
     }
 
@@ -60,7 +60,7 @@ public final class TrackPlayerTest {
     public void updateNowPlayingMetadataShowsTheNewTitle() {
         playing("A");
         run(p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "Live", "artist", "Band"), p));
-        assertEquals("Live", service.n.playerListener.notification.extras.getString("android.title"));
+        assertEquals("Live", service.player.playerListener.notification.extras.getString("android.title"));
     }
 
     @Test
@@ -69,32 +69,32 @@ public final class TrackPlayerTest {
         run(p -> module.updateOptions(JavaOnlyMap.of("capabilities", JavaOnlyArray.of(0, 5, 7, 9, 10), "compactCapabilities", JavaOnlyArray.of(9),
                 "forwardIcon", JavaOnlyMap.of("uri", "rewind"), "ratingType", 1.0, "stoppingAppPausesPlayback", true, "progressUpdateEventInterval", 0.5,
                 "android", JavaOnlyMap.of("stopForegroundGracePeriod", 4.9, "alwaysPauseOnInterruption", true)), p));
-        assertEquals(u23.PAUSE_PLAYBACK, service.r);
-        assertEquals(4, service.s);
-        assertSame(service.u, service.v);
-        assertEquals(1, service.n.ratingType);
-        assertTrue(service.n.carDuck.enabled);
-        c83 config = service.n.playerListener.config;
-        assertEquals(Arrays.asList(t73.class, v73.class, s73.class, r73.class, q73.class), Arrays.asList(config.buttons.stream().map(Object::getClass).toArray()));
-        x73 forward = (x73) config.buttons.get(3);
-        x73 rewind = (x73) config.buttons.get(4);
+        assertEquals(AppKilledPlaybackBehavior.PAUSE_PLAYBACK, service.appKilledPlaybackBehavior);
+        assertEquals(4, service.stopForegroundGracePeriod);
+        assertSame(service.capabilities, service.notificationCapabilities);
+        assertEquals(1, service.player.ratingType);
+        assertTrue(service.player.carDuck.enabled);
+        NotificationConfig config = service.player.playerListener.config;
+        assertEquals(Arrays.asList(PlayPauseButton.class, SeekToButton.class, NextButton.class, ForwardButton.class, RewindButton.class), Arrays.asList(config.buttons.stream().map(Object::getClass).toArray()));
+        NotificationButton forward = (NotificationButton) config.buttons.get(3);
+        NotificationButton rewind = (NotificationButton) config.buttons.get(4);
         assertEquals(Arrays.asList(R.drawable.rewind, true, R.drawable.rewind, false), Arrays.asList(forward.icon, forward.isCompact, rewind.icon, rewind.isCompact));
-        Notification notification = service.n.playerListener.notification;
+        Notification notification = service.player.playerListener.notification;
         assertEquals("A", notification.extras.getString("android.title"));
         assertEquals(4, notification.actions.length);
         assertEquals(android.R.drawable.ic_media_next, notification.actions[1].getIcon().getResId());
         assertEquals("trackplayer://notification.click", org.robolectric.Shadows.shadowOf(config.pendingIntent).getSavedIntent().getDataString());
-        w92 progress = service.q;
+        LaunchedJob progress = service.progressJob;
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(3, service.progressEvents.size());
 
         assertEquals("[resolved null]", run(p -> module.updateOptions(JavaOnlyMap.of("capabilities", JavaOnlyArray.of(4)), p)).settled.toString());
-        assertEquals(u23.CONTINUE_PLAYBACK, service.r);
-        assertEquals(4, service.s);
-        assertTrue(service.n.carDuck.enabled);
+        assertEquals(AppKilledPlaybackBehavior.CONTINUE_PLAYBACK, service.appKilledPlaybackBehavior);
+        assertEquals(4, service.stopForegroundGracePeriod);
+        assertTrue(service.player.carDuck.enabled);
         assertTrue(progress.job.isCancelled());
-        assertEquals(1, service.n.dataSourceFactory.d.size());
-        assertSame(service.n.dataSourceFactory.k, service.n.dataSourceFactory.d.get(0));
+        assertEquals(1, service.player.dataSourceFactory.callbacks.size());
+        assertSame(service.player.dataSourceFactory.ratingCallback, service.player.dataSourceFactory.callbacks.get(0));
     }
 
     @Test
@@ -150,7 +150,7 @@ public final class TrackPlayerTest {
         assertEquals("[rejected service_not_bound: The music service is not bound]", run(p -> unbound.seekTo(1, p)).settled.toString());
         assertEquals("[rejected setup_error: maxBufferMs cannot be less than minBufferMs]",
                 run(p -> module.setupPlayer(JavaOnlyMap.of("minBuffer", 60.0, "maxBuffer", 10.0), p)).settled.toString());
-        assertNull(service.n);
+        assertNull(service.player);
         playing();
         assertEquals("rejected no_current_item: There is no current item in the player",
                 run(p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "X"), p)).settled.get(0));

@@ -7,7 +7,7 @@ import java.util.List;
 public final class CorePlayer {
    public final ListenerSet listeners = new ListenerSet();
    public final AudioFocusSettings audioSettings = new AudioFocusSettings();
-   public final ArrayList z = new ArrayList<>();
+   public final ArrayList playlist = new ArrayList<>();
    public final int wakeMode;
    public final boolean pauseOnNoisy;
    public final Object loadControl;
@@ -38,7 +38,7 @@ public final class CorePlayer {
    }
 
    public MediaTimeline getCurrentTimeline() {
-      return new MediaTimeline(this.z.size());
+      return new MediaTimeline(this.playlist.size());
    }
 
    public void seekTo(int index, long positionMs, boolean repeatCurrent) {
@@ -56,27 +56,27 @@ public final class CorePlayer {
    }
 
    public void prepare() {
-      int state = this.z.isEmpty() ? 4 : 3;
+      int state = this.playlist.isEmpty() ? 4 : 3;
       if (state != this.playbackState) {
          this.playbackState = state;
          this.listeners.dispatch(4, state);
       }
    }
 
-   public void p(int index, List sources) {
-      if (!this.z.isEmpty() && index <= this.currentIndex) {
+   public void addMediaSources(int index, List sources) {
+      if (!this.playlist.isEmpty() && index <= this.currentIndex) {
          this.currentIndex += sources.size();
       }
 
-      this.z.addAll(index, sources);
+      this.playlist.addAll(index, sources);
    }
 
-   public void f0(int from, int to) {
-      this.z.subList(from, to).clear();
+   public void removeMediaItems(int from, int to) {
+      this.playlist.subList(from, to).clear();
       if (this.currentIndex >= to) {
          this.currentIndex -= to - from;
       } else if (this.currentIndex >= from) {
-         this.currentIndex = Math.max(0, Math.min(from, this.z.size() - 1));
+         this.currentIndex = Math.max(0, Math.min(from, this.playlist.size() - 1));
          this.positionMs = 0L;
       }
    }

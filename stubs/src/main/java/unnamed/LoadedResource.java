@@ -1,10 +1,10 @@
-// Stand-in for the image loader's shared resource: b() takes one more reference.
+// Stand-in for the image loader's shared resource: acquire() takes one more reference.
 package unnamed;
 
 public final class LoadedResource {
     public int acquired;
 
-    public void b() {
+    public void acquire() {
         this.acquired++;
     }
 }

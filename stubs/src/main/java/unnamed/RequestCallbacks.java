@@ -4,5 +4,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class RequestCallbacks {
-    public final ArrayList l = new ArrayList();
+    public final ArrayList callbacksAndExecutors = new ArrayList();
 }

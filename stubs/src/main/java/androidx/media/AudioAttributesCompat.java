@@ -2,6 +2,5 @@
 package androidx.media;
 
 public final class AudioAttributesCompat {
-   public static int b;
-   public AudioAttributesImpl a;
+   public AudioAttributesImpl impl;
 }

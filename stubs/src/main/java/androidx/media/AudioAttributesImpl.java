@@ -1,8 +1,8 @@
-// Stand-in for androidx.media's AudioAttributesImpl: a() is the legacy stream type, b() the platform attributes.
+// Stand-in for androidx.media's AudioAttributesImpl: the legacy stream type and the platform attributes.
 package androidx.media;
 
 public interface AudioAttributesImpl {
-   int a();
+   int getLegacyStreamType();
 
-   Object b();
+   Object getAudioAttributes();
 }

@@ -11,7 +11,7 @@ public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
    }
 
    @Override
-   public int a() {
+   public int getLegacyStreamType() {
       switch(this.attributes.getUsage()) {
       case 2:
          return 0;
@@ -27,7 +27,7 @@ public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
    }
 
    @Override
-   public Object b() {
+   public Object getAudioAttributes() {
       return this.attributes;
    }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CoroutineHelpers;
 import unnamed.MusicModuleAction;
 import unnamed.MusicPlaybackAction;
-import unnamed.k35;
+import unnamed.TrackBundle;
 
 public final class MusicModule implements ServiceConnection {
     public final ReactApplicationContext context;
@@ -52,8 +52,8 @@ public final class MusicModule implements ServiceConnection {
         return false;
     }
 
-    public k35 bundleToTrack(Bundle bundle) {
-        return new k35(this.context, bundle);
+    public TrackBundle bundleToTrack(Bundle bundle) {
+        return new TrackBundle(this.context, bundle);
     }
 
     public void setupPlayer(ReadableMap options, Promise promise) {

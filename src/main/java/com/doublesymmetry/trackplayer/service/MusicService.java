@@ -17,21 +17,21 @@ import unnamed.CoroutineHelpers;
 import unnamed.PlaybackController;
 import unnamed.SetupOptions;
 import unnamed.WakeMode;
-import unnamed.u23;
-import unnamed.w92;
+import unnamed.AppKilledPlaybackBehavior;
+import unnamed.LaunchedJob;
 
 public final class MusicService extends Service {
     public final MusicBinder binder = new MusicBinder(this);
     public final ArrayList<Bundle> progressEvents = new ArrayList<>();
-    public PlaybackController n;
-    public final CoroutineScope p = CoroutineHelpers.newJob();
-    public w92 q;
-    public u23 r = u23.CONTINUE_PLAYBACK;
-    public int s;
-    public Bundle t;
-    public List u = Collections.emptyList();
-    public List v = Collections.emptyList();
-    public List w = Collections.emptyList();
+    public PlaybackController player;
+    public final CoroutineScope scope = CoroutineHelpers.newJob();
+    public LaunchedJob progressJob;
+    public AppKilledPlaybackBehavior appKilledPlaybackBehavior = AppKilledPlaybackBehavior.CONTINUE_PLAYBACK;
+    public int stopForegroundGracePeriod;
+    public Bundle options;
+    public List capabilities = Collections.emptyList();
+    public List notificationCapabilities = Collections.emptyList();
+    public List compactCapabilities = Collections.emptyList();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -48,19 +48,19 @@ public final class MusicService extends Service {
         bufferConfig.playBuffer = millis(options, "playBuffer");
         bufferConfig.backBuffer = millis(options, "backBuffer");
         CacheConfig cacheConfig = new CacheConfig("music-cache", (long) options.getDouble("maxCacheSize"));
-        this.n = new PlaybackController(this, setupOptions, bufferConfig, cacheConfig);
+        this.player = new PlaybackController(this, setupOptions, bufferConfig, cacheConfig);
     }
 
     private static Integer millis(Bundle options, String key) {
         return options.containsKey(key) ? (int) (options.getDouble(key) * 1000) : null;
     }
 
-    public List k() {
-        return this.n.getTracks();
+    public List getTracks() {
+        return this.player.getTracks();
     }
 
-    public void m(float seconds) {
-        this.n.player.seekTo(this.n.player.getCurrentMediaItemIndex(), (long) (seconds * 1000), false);
+    public void seekTo(float seconds) {
+        this.player.player.seekTo(this.player.player.getCurrentMediaItemIndex(), (long) (seconds * 1000), false);
     }
 
     public static final class MusicBinder extends Binder {

@@ -9,11 +9,11 @@ public final class ScreenFragment {
     public final List<ScreenLifecycleEvent> events = new ArrayList<>();
     public float progress;
 
-    public void X(ScreenLifecycleEvent event, ScreenFragment fragment) {
+    public void dispatchLifecycleEvent(ScreenLifecycleEvent event, ScreenFragment fragment) {
         fragment.events.add(event);
     }
 
-    public void Y(float progress, boolean closing) {
+    public void dispatchTransitionProgressEvent(float progress, boolean closing) {
         this.progress = progress;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Expo fetch's NativeResponse: q is its suspend call, which parks and is resumed through NativeResponseContinuation.
+// Stand-in for Expo fetch's NativeResponse: awaitResult is its suspend call, which parks and is resumed through NativeResponseContinuation.
 package expo.modules.fetch;
 
 import kotlin.ResultKt;
@@ -10,7 +10,7 @@ import unnamed.NativeResponseContinuation;
 public final class NativeResponse {
     public Continuation pending;
 
-    public static Object q(NativeResponse response, Object value, ContinuationImpl continuation) {
+    public static Object awaitResult(NativeResponse response, Object value, ContinuationImpl continuation) {
         if (continuation instanceof NativeResponseContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label -= Integer.MIN_VALUE;
             ResultKt.throwOnFailure(resumed.result);

@@ -6,7 +6,7 @@ import android.media.MediaDescription;
 public final class MediaDescriptionCompat {
     public MediaDescription description;
 
-    public MediaDescription e() {
+    public MediaDescription getMediaDescription() {
         return this.description;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's keyboard WindowsInsetsManager: a(manager, fits) lets the activity's content fit the system bars or lay out under them.
+// Stand-in for Reanimated's keyboard WindowsInsetsManager: updateWindowDecor(manager, fits) lets the activity's content fit the system bars or lay out under them.
 package com.swmansion.reanimated.keyboard;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ public final class WindowsInsetsManager {
         this.activity = activity;
     }
 
-    public static void a(WindowsInsetsManager manager, boolean fits) {
+    public static void updateWindowDecor(WindowsInsetsManager manager, boolean fits) {
         View decor = manager.activity.getWindow().getDecorView();
         int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         int flags = decor.getSystemUiVisibility();

@@ -5,7 +5,7 @@ import android.media.session.MediaSession;
 import android.support.v4.media.MediaDescriptionCompat;
 
 public final class MediaSessionCompat$QueueItem {
-    public MediaDescriptionCompat l;
-    public long m;
-    public MediaSession.QueueItem n;
+    public MediaDescriptionCompat description;
+    public long queueId;
+    public MediaSession.QueueItem platformItem;
 }

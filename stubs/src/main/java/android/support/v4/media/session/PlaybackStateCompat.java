@@ -7,23 +7,23 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class PlaybackStateCompat {
-    public int l;
-    public long m;
-    public long n;
-    public float o;
-    public long p;
-    public CharSequence r;
-    public long s;
-    public ArrayList t = new ArrayList<>();
-    public long u = -1L;
-    public Bundle v;
-    public PlaybackState w;
+    public int state;
+    public long position;
+    public long bufferedPosition;
+    public float speed;
+    public long actions;
+    public CharSequence errorMessage;
+    public long updateTime;
+    public ArrayList customActions = new ArrayList<>();
+    public long activeItemId = -1L;
+    public Bundle extras;
+    public PlaybackState platformState;
 
     public static final class CustomAction {
-        public String l;
-        public CharSequence m;
-        public int n;
-        public Bundle o;
-        public PlaybackState.CustomAction p;
+        public String action;
+        public CharSequence name;
+        public int icon;
+        public Bundle extras;
+        public PlaybackState.CustomAction platformAction;
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for React Native's JavaTimerManager: q guards the idle callback, y tells whether v is posted on n.
+// Stand-in for React Native's JavaTimerManager: idleCallbackGuard guards the idle callback, frameIdleCallbackPosted tells whether idleFrameCallback is posted on reactChoreographer.
 package com.facebook.react.modules.core;
 
 import android.view.Choreographer;
 
 public final class JavaTimerManager {
-    public final Object q = new Object();
-    public boolean y;
-    public final ReactChoreographer n;
-    public final Choreographer.FrameCallback v;
+    public final Object idleCallbackGuard = new Object();
+    public boolean frameIdleCallbackPosted;
+    public final ReactChoreographer reactChoreographer;
+    public final Choreographer.FrameCallback idleFrameCallback;
 
-    public JavaTimerManager(ReactChoreographer n, Choreographer.FrameCallback v) {
-        this.n = n;
-        this.v = v;
+    public JavaTimerManager(ReactChoreographer reactChoreographer, Choreographer.FrameCallback idleFrameCallback) {
+        this.reactChoreographer = reactChoreographer;
+        this.idleFrameCallback = idleFrameCallback;
     }
 }

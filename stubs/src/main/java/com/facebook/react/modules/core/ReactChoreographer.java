@@ -10,11 +10,11 @@ import unnamed.FrameCallbackType;
 public final class ReactChoreographer {
     public final EnumMap<FrameCallbackType, List<Choreographer.FrameCallback>> callbacks = new EnumMap<>(FrameCallbackType.class);
 
-    public void b(FrameCallbackType type, Choreographer.FrameCallback callback) {
+    public void postFrameCallback(FrameCallbackType type, Choreographer.FrameCallback callback) {
         this.callbacks.computeIfAbsent(type, t -> new ArrayList<>()).add(callback);
     }
 
-    public void d(FrameCallbackType type, Choreographer.FrameCallback callback) {
+    public void removeFrameCallback(FrameCallbackType type, Choreographer.FrameCallback callback) {
         List<Choreographer.FrameCallback> posted = this.callbacks.get(type);
         if (posted != null) {
             posted.remove(callback);

@@ -8,11 +8,11 @@ import unnamed.SharedState;
 import unnamed.SourceFactory;
 
 public final class DashMediaSource$Factory {
-   public final DrmProvider a = new DrmProvider();
-   public final ConfigComponent b = new ConfigComponent(0);
-   public final SharedState c = new SharedState(20);
-   public final long d = 30000L;
-   public final long e = -9223372036854775807L;
+   public final DrmProvider drmProvider = new DrmProvider();
+   public final ConfigComponent config = new ConfigComponent(0);
+   public final SharedState errorPolicy = new SharedState(20);
+   public final long fallbackTargetOffset = 30000L;
+   public final long minLiveStartPosition = -9223372036854775807L;
 
    public DashMediaSource$Factory(ComponentBuilder chunkFactory, SourceFactory dataFactory) {
    }

@@ -11,19 +11,19 @@ import unnamed.SharedState;
 import unnamed.SourceFactory;
 
 public final class HlsMediaSource$Factory {
-   public final ChunkProviderFactory a;
-   public final SegmentParserFactory b = new SegmentParserFactory();
-   public final PlaylistParserFactory c = new PlaylistParserFactory() {
+   public final ChunkProviderFactory chunkFactory;
+   public final SegmentParserFactory segmentFactory = new SegmentParserFactory();
+   public final PlaylistParserFactory playlistFactory = new PlaylistParserFactory() {
    };
-   public final SelectorFunction d = new SelectorFunction(0);
-   public final ConfigComponent e = new ConfigComponent(0);
-   public final DrmProvider f = new DrmProvider();
-   public final SharedState g = new SharedState(20);
-   public final boolean h = false;
-   public final int i = 1;
-   public final long j = -9223372036854775807L;
+   public final SelectorFunction trackerFactory = new SelectorFunction(0);
+   public final ConfigComponent config = new ConfigComponent(0);
+   public final DrmProvider drmProvider = new DrmProvider();
+   public final SharedState errorPolicy = new SharedState(20);
+   public final boolean allowChunklessPreparation = false;
+   public final int metadataType = 1;
+   public final long elapsedRealtimeOffset = -9223372036854775807L;
 
    public HlsMediaSource$Factory(SourceFactory dataFactory) {
-      this.a = new ChunkProviderFactory(dataFactory);
+      this.chunkFactory = new ChunkProviderFactory(dataFactory);
    }
 }

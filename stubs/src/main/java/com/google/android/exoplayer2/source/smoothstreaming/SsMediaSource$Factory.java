@@ -8,10 +8,10 @@ import unnamed.SharedState;
 import unnamed.SourceFactory;
 
 public final class SsMediaSource$Factory {
-   public final ConfigComponent a = new ConfigComponent(0);
-   public final DrmProvider b = new DrmProvider();
-   public final SharedState c = new SharedState(20);
-   public final long d = 30000L;
+   public final ConfigComponent config = new ConfigComponent(0);
+   public final DrmProvider drmProvider = new DrmProvider();
+   public final SharedState errorPolicy = new SharedState(20);
+   public final long liveOffset = 30000L;
 
    public SsMediaSource$Factory(ChunkProviderFactory chunkFactory, SourceFactory dataFactory) {
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class s73 extends x73 {
-    public s73(Integer icon, boolean isCompact) {
+public final class NextButton extends NotificationButton {
+    public NextButton(Integer icon, boolean isCompact) {
         super("Next", icon != null ? icon : android.R.drawable.ic_media_next, isCompact);
     }
 }

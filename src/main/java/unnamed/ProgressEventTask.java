@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class fi extends SuspendLambdaBase implements Function2 {
+public final class ProgressEventTask extends SuspendLambdaBase implements Function2 {
     public final MusicService service;
     public final Double interval;
 
-    public fi(MusicService service, Double interval, Continuation completion, int id) {
+    public ProgressEventTask(MusicService service, Double interval, Continuation completion, int id) {
         super(2, completion);
         this.service = service;
         this.interval = interval;
@@ -22,12 +22,12 @@ public final class fi extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new fi(this.service, this.interval, completion, 13);
+        return new ProgressEventTask(this.service, this.interval, completion, 13);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((fi) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressEventTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class fi extends SuspendLambdaBase implements Function2 {
         CoroutineResultUtils.throwOnFailure(result);
         while (true) {
             Bundle event = new Bundle();
-            event.putDouble("position", this.service.n.getPosition() / 1000.0);
-            event.putInt("track", this.service.n.player.getCurrentMediaItemIndex());
+            event.putDouble("position", this.service.player.getPosition() / 1000.0);
+            event.putInt("track", this.service.player.player.getCurrentMediaItemIndex());
             this.service.progressEvents.add(event);
             if (DelayKt.delay((long) (this.interval * 1000), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

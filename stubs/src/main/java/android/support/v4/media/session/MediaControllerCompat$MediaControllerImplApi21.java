@@ -4,10 +4,10 @@ package android.support.v4.media.session;
 import android.content.Context;
 import android.media.session.MediaController;
 
-public class a {
+public class MediaControllerCompat$MediaControllerImplApi21 {
     public final MediaController controller;
 
-    public a(Context context, MediaSessionCompat$Token token) {
+    public MediaControllerCompat$MediaControllerImplApi21(Context context, MediaSessionCompat$Token token) {
         this.controller = new MediaController(context, token.inner);
     }
 }

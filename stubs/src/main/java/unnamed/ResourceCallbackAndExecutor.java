@@ -3,16 +3,16 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class r31 {
-    public final zl4 request;
+public final class ResourceCallbackAndExecutor {
+    public final SingleRequest request;
 
-    public r31(zl4 request, Executor executor) {
+    public ResourceCallbackAndExecutor(SingleRequest request, Executor executor) {
         this.request = request;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof r31 && ((r31) other).request.equals(this.request);
+        return other instanceof ResourceCallbackAndExecutor && ((ResourceCallbackAndExecutor) other).request.equals(this.request);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class x73 {
+public abstract class NotificationButton {
     public final String title;
     public final Integer icon;
     public final boolean isCompact;
 
-    public x73(String title, Integer icon, boolean isCompact) {
+    public NotificationButton(String title, Integer icon, boolean isCompact) {
         this.title = title;
         this.icon = icon;
         this.isCompact = isCompact;

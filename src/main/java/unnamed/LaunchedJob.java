@@ -4,14 +4,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class w92 {
+public final class LaunchedJob {
     public final Job job;
 
-    public w92(Job job) {
+    public LaunchedJob(Job job) {
         this.job = job;
     }
 
-    public final void B(CancellationException cause) {
+    public final void cancel(CancellationException cause) {
         this.job.cancel(cause);
     }
 }

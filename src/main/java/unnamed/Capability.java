@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum r20 {
+public enum Capability {
     PLAY,
     PLAY_FROM_ID,
     PLAY_FROM_SEARCH,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class k35 {
+public final class TrackBundle {
     public final String url;
     public final MediaType type;
     public final String userAgent;
@@ -15,7 +15,7 @@ public final class k35 {
     public final String artist;
     public final String album;
 
-    public k35(Context context, Bundle bundle) {
+    public TrackBundle(Context context, Bundle bundle) {
         this.url = bundle.getString("url");
         this.type = mediaType(bundle.getString("type"));
         this.userAgent = bundle.getString("userAgent");
@@ -42,7 +42,7 @@ public final class k35 {
         return MediaType.DEFAULT;
     }
 
-    public Track b() {
+    public Track toTrack() {
         return new Track(this.url, this.type, new TrackOptions(this.userAgent, this.headers, this.resourceId), this.title, this.artist, this.album);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class h64 {
-    public static int b(Context context, String uri) {
+public final class DrawableLookup {
+    public static int getDrawableId(Context context, String uri) {
         if (uri == null || uri.isEmpty()) {
             return 0;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class vp {
+public final class RatingCallback {
    public final PlaybackController player;
 
-   public vp(PlaybackController player) {
+   public RatingCallback(PlaybackController player) {
       this.player = player;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum u23 {
+public enum AppKilledPlaybackBehavior {
     CONTINUE_PLAYBACK,
     PAUSE_PLAYBACK
 }

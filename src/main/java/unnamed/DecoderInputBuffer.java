@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DecoderInputBuffer extends BaseBuffer {
+    public DecoderInputBuffer(int mode) {
+    }
+}

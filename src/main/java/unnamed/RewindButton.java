@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RewindButton extends NotificationButton {
+    public RewindButton(int icon, boolean isCompact) {
+        super("Rewind", icon, isCompact);
+    }
+}

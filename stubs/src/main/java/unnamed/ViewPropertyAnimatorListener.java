@@ -1,0 +1,8 @@
+// Stand-in for androidx's ViewPropertyAnimatorListener.
+package unnamed;
+
+public interface ViewPropertyAnimatorListener {
+    void onAnimationStart();
+
+    void onAnimationEnd();
+}

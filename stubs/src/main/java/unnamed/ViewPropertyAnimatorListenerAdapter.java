@@ -1,0 +1,6 @@
+// Stand-in for androidx's ViewPropertyAnimatorListenerAdapter.
+package unnamed;
+
+public abstract class ViewPropertyAnimatorListenerAdapter implements ViewPropertyAnimatorListener {
+    public abstract void onAnimationCancel();
+}
