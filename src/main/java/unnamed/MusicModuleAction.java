@@ -190,7 +190,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                PlayerNotifier manager = player.playerListener;
+                PlayerNotifier manager = player.notifier;
                 Track item = track.toTrack();
                 manager.updateNotification(item);
             }
@@ -223,11 +223,11 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 // The raw options are kept on the service before any field is parsed.
                 service.options = bundle;
 
-                Bundle icons = bundle.getBundle("android");
+                Bundle androidOptions = bundle.getBundle("android");
                 AppKilledBehaviorNames behaviorNames = AppKilledBehaviorNames.INSTANCE;
 
                 // A missing android bundle leaves the key null, which matches no behavior name.
-                String appKilledBehavior = icons != null ? icons.getString("appKilledPlaybackBehavior") : null;
+                String appKilledBehavior = androidOptions != null ? androidOptions.getString("appKilledPlaybackBehavior") : null;
 
                 AppKilledPlaybackBehavior matchedBehavior = null;
                 for (AppKilledPlaybackBehavior it : AppKilledPlaybackBehavior.values()) {
@@ -240,13 +240,13 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 // No match, including an absent key, falls back to CONTINUE_PLAYBACK.
                 service.appKilledPlaybackBehavior = matchedBehavior != null ? matchedBehavior : AppKilledPlaybackBehavior.CONTINUE_PLAYBACK;
 
-                Object gracePeriod = icons != null ? icons.get("stopForegroundGracePeriod") : null;
+                Object gracePeriod = androidOptions != null ? androidOptions.get("stopForegroundGracePeriod") : null;
                 // Non-numeric or missing values keep the previous grace period. Numbers truncate,
                 // e.g. 4.9 becomes 4.
-                Integer anIntVal = gracePeriod instanceof Number ? ((Number) gracePeriod).intValue() : null;
+                Integer gracePeriodSeconds = gracePeriod instanceof Number ? ((Number) gracePeriod).intValue() : null;
 
-                if (anIntVal != null) {
-                    service.stopForegroundGracePeriod = anIntVal.intValue();
+                if (gracePeriodSeconds != null) {
+                    service.stopForegroundGracePeriod = gracePeriodSeconds.intValue();
                 }
 
                 // This runs after the android setting, so a true flag overrides it with
@@ -267,10 +267,10 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 }
 
                 player.ratingType = ratingValue;
-                ((SessionImplApi21) player.cacheDataSource.primary).session.setRatingType(ratingValue);
+                ((SessionImplApi21) player.sessionHolder.primary).session.setRatingType(ratingValue);
 
                 // Swap in a new rating callback for this player
-                SessionConnector connector = player.dataSourceFactory;
+                SessionConnector connector = player.sessionConnector;
                 // RatingCallback is built fresh on every call, so the identity check always sees a different
                 // object. The old callback is removed before the new one is added, and contains
                 // keeps the list free of duplicates.
@@ -293,7 +293,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                if (icons != null) player.carDuck.enabled = icons.getBoolean("alwaysPauseOnInterruption");
+                if (androidOptions != null) player.duckingPolicy.enabled = androidOptions.getBoolean("alwaysPauseOnInterruption");
 
                 // Each integer is a Capability ordinal. A value outside 0..values().length-1 throws
                 // ArrayIndexOutOfBoundsException, and a null entry throws on unboxing. A missing
@@ -357,14 +357,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 ArrayList buttons = new ArrayList();
 
                 for (Capability it : (Iterable<Capability>) service.notificationCapabilities) {
-                    NotificationButton it_item;
+                    NotificationButton button;
 
                     // Ordinals 0 and 3 both yield the play/pause button, and ordinals not listed
                     // add nothing. Repeated entries in notificationCapabilities give repeated buttons.
                     switch (it.ordinal()) {
                         case 0:
                         case 3:
-                            it_item = new PlayPauseButton(IconLookup.getIcon(service, bundle, "playIcon"), IconLookup.getIcon(service, bundle, "pauseIcon"));
+                            button = new PlayPauseButton(IconLookup.getIcon(service, bundle, "playIcon"), IconLookup.getIcon(service, bundle, "pauseIcon"));
                             break;
                         case 4: {
                             Integer stopIcon = null;
@@ -380,11 +380,11 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                                 }
                             }
 
-                            it_item = new StopButton(stopIcon);
+                            button = new StopButton(stopIcon);
                             break;
                         }
                         case 5:
-                            it_item = SeekToButton.INSTANCE;
+                            button = SeekToButton.INSTANCE;
                             break;
                         case 7: {
                             Integer nextIcon = null;
@@ -399,7 +399,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
 
                             // The second argument is whether the same capability also appears in
                             // compactCapabilities.
-                            it_item = new NextButton(nextIcon, service.compactCapabilities.contains(it));
+                            button = new NextButton(nextIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 8: {
@@ -413,7 +413,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                                 }
                             }
 
-                            it_item = new PreviousButton(previousIcon, service.compactCapabilities.contains(it));
+                            button = new PreviousButton(previousIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 9: {
@@ -429,7 +429,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                                 }
                             }
 
-                            it_item = new ForwardButton(forwardIcon, service.compactCapabilities.contains(it));
+                            button = new ForwardButton(forwardIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         case 10: {
@@ -445,15 +445,15 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                                 }
                             }
 
-                            it_item = new RewindButton(rewindIcon, service.compactCapabilities.contains(it));
+                            button = new RewindButton(rewindIcon, service.compactCapabilities.contains(it));
                             break;
                         }
                         default:
-                            it_item = null;
+                            button = null;
                     }
 
-                    if (it_item != null) {
-                        buttons.add(it_item);
+                    if (button != null) {
+                        buttons.add(button);
                     }
                 }
 
@@ -500,7 +500,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     throw null;
                 }
 
-                PlayerNotifier manager = player.playerListener;
+                PlayerNotifier manager = player.notifier;
                 CoroutineHelpers.launch(manager.scope, null, null, new NotificationConfigTask(manager, notificationData, null, 16), 3);
 
                 // Restart the progress update job with the new interval

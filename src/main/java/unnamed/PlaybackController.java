@@ -40,7 +40,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public int ratingType;
    public FocusRequestHolder focusRequest;
    public final MusicService service;
-   public final CacheConfig trackPlayerOptions;
+   public final CacheConfig cacheConfig;
    public final SetupOptions setupOptions;
    public AudioPlayerState playerState;
    public boolean suspendWhenReady;
@@ -51,21 +51,21 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    public float volume;
    public final EventDelegate delegate;
    public final SharedComponent sourceFactory;
-   public final MediaSessionHolder cacheDataSource;
-   public final SessionConnector dataSourceFactory;
-   public MediaCache playerPoller;
+   public final MediaSessionHolder sessionHolder;
+   public final SessionConnector sessionConnector;
+   public MediaCache cache;
    public final CorePlayer player;
-   public final PlayerNotifier playerListener;
+   public final PlayerNotifier notifier;
    /**
     * Positions must match the player's item indexes, since getCurrentTrack looks up
     * player.getCurrentMediaItemIndex() here.
     */
    public final LinkedList playerQueue;
-   public final DuckingPolicy carDuck;
+   public final DuckingPolicy duckingPolicy;
 
-   public PlaybackController(MusicService service, SetupOptions setupOptions, BufferConfig bufferConfig, CacheConfig trackPlayerOptions) {
+   public PlaybackController(MusicService service, SetupOptions setupOptions, BufferConfig bufferConfig, CacheConfig cacheConfig) {
       this.service = service;
-      this.trackPlayerOptions = trackPlayerOptions;
+      this.cacheConfig = cacheConfig;
       JobHandle job = CoroutineHelpers.newJob();
       this.setupOptions = setupOptions;
       AudioPlayerState initialState = this.playerState = AudioPlayerState.IDLE;
@@ -74,11 +74,11 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
       MediaSessionHolder storage = new MediaSessionHolder(22);
       this.delegate = new EventDelegate();
       this.sourceFactory = new SharedComponent(13, storage, this.delegate);
-      this.cacheDataSource = new MediaSessionHolder(service, 0);
-      this.dataSourceFactory = new SessionConnector(this.cacheDataSource);
+      this.sessionHolder = new MediaSessionHolder(service, 0);
+      this.sessionConnector = new SessionConnector(this.sessionHolder);
       SharedState lock = SharedState.INSTANCE;
-      File cacheDir = new File(service.getCacheDir(), trackPlayerOptions.cacheDirName);
-      SessionConnector connector = this.dataSourceFactory;
+      File cacheDir = new File(service.getCacheDir(), cacheConfig.cacheDirName);
+      SessionConnector connector = this.sessionConnector;
       InternalDatabase database = new InternalDatabase(service.getApplicationContext(), "exoplayer_internal.db", null, 1);
       // the cache is shared by all instances and created once
       if (SharedState.cache == null) {
@@ -87,7 +87,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
             if (SharedState.cache == null) {
                // Directory and size come from whichever instance creates the cache; later
                // instances' cacheDirName and maxCacheSize are ignored here. A null size becomes 0.
-               Long maxSize = trackPlayerOptions.maxCacheSize;
+               Long maxSize = cacheConfig.maxCacheSize;
                long cacheSize;
                if (maxSize != null) {
                   cacheSize = maxSize;
@@ -100,7 +100,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
          }
       }
 
-      this.playerPoller = SharedState.cache;
+      this.cache = SharedState.cache;
       PlayerBuilder builder = new PlayerBuilder(service);
       // Every builder change checks it is not built yet; once built is set at the end, further
       // changes throw.
@@ -176,22 +176,22 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
       Checks.checkState(!builder.built);
       builder.built = true;
       this.player = new CorePlayer(builder);
-      ((SessionImplApi21)this.cacheDataSource.primary).session.setActive(true);
-      // Any item already in cacheDataSource.items makes construction throw.
-      Iterator iterator = ((ArrayList)this.cacheDataSource.tertiary).iterator();
+      ((SessionImplApi21)this.sessionHolder.primary).session.setActive(true);
+      // Any item already in sessionHolder.items makes construction throw.
+      Iterator iterator = ((ArrayList)this.sessionHolder.tertiary).iterator();
       if (iterator.hasNext()) {
          throw CollectionErrors.fromNext(iterator);
       }
 
       PlayerBinding binding = new PlayerBinding(this, this.player, 17, false);
-      this.playerListener = new PlayerNotifier(service, binding, this.cacheDataSource, connector, storage, this.delegate);
+      this.notifier = new PlayerNotifier(service, binding, this.sessionHolder, connector, storage, this.delegate);
       PlayerEventListener eventListener = new PlayerEventListener(this);
       this.player.listeners.add(eventListener);
       CoroutineHelpers.launch(job, null, null, new SetupTask(setupOptions, this, binding, null, 0), 3);
       // Emits the initial IDLE state, which setState will not repeat.
       CoroutineHelpers.launch(this.delegate.scope, null, null, new StateEmitTask(this.delegate, initialState, null, 16), 3);
       this.playerQueue = new LinkedList<>();
-      this.carDuck = new DuckingPolicy(this.player);
+      this.duckingPolicy = new DuckingPolicy(this.player);
    }
 
    /**
@@ -344,8 +344,8 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                }
             }
 
-            if (this.playerPoller != null) {
-               Long maxSize = this.trackPlayerOptions.maxCacheSize;
+            if (this.cache != null) {
+               Long maxSize = this.cacheConfig.maxCacheSize;
                long cacheSize;
                if (maxSize != null) {
                   cacheSize = maxSize;
@@ -358,7 +358,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                if (cacheSize > 0L) {
                   CachingSourceFactory cachingFactory = new CachingSourceFactory();
                   cachingFactory.keyFactory = new ConfigComponent(24);
-                  MediaCache cache = this.playerPoller;
+                  MediaCache cache = this.cache;
                   cache.getClass();
                   cachingFactory.cache = cache;
                   cachingFactory.upstream = httpFactory;
@@ -508,7 +508,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                AudioAttributesImpl impl = attributesBuilder.build();
                AudioAttributesCompat attributes = new AudioAttributesCompat();
                attributes.impl = impl;
-               boolean duckingEnabled = this.carDuck.enabled;
+               boolean duckingEnabled = this.duckingPolicy.enabled;
                FocusRequestHolder request = new FocusRequestHolder(this, handler, attributes, duckingEnabled);
                this.focusRequest = request;
                int result;
@@ -558,7 +558,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
 
    /**
     * -1 is a permanent loss, -2 a transient loss and -3 a loss that allows ducking. paused is true
-    * for -1 and -2, true for -3 only when carDuck is enabled, and false otherwise.
+    * for -1 and -2, true for -3 only when duckingPolicy is enabled, and false otherwise.
     */
    @Override
    public final void onAudioFocusChange(int focusChange) {
@@ -570,7 +570,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
          permanentLoss = false;
       }
 
-      DuckingPolicy ducking = this.carDuck;
+      DuckingPolicy ducking = this.duckingPolicy;
       boolean paused = focusChange != -3 ? focusChange == -2 || focusChange == -1 : ducking.enabled;
       if (!this.setupOptions.audioFocusDisabled) {
          if (permanentLoss) {

@@ -5,17 +5,17 @@ public class PrioritizedTask extends DecoderInputBuffer implements Comparable {
 
     @Override
     public int compareTo(Object arg) {
-        PrioritizedTask objB = (PrioritizedTask)arg;
+        PrioritizedTask other = (PrioritizedTask)arg;
 
-        if(hasFlag(4) != objB.hasFlag(4)) {
+        if(hasFlag(4) != other.hasFlag(4)) {
             return hasFlag(4) ? 1 : -1;
         }
 
         // Only the sign of the difference is returned, so large gaps in timeUs still give 1 or -1.
-        long dt = timeUs - objB.timeUs;
+        long dt = timeUs - other.timeUs;
 
         if(dt == 0) {
-            dt = sequence - objB.sequence;
+            dt = sequence - other.sequence;
             if (dt ==0)
                 return 0;
         }

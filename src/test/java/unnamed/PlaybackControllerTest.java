@@ -36,9 +36,9 @@ public final class PlaybackControllerTest {
       BufferLoadControl load = (BufferLoadControl)a.player.loadControl;
       assertEquals(Arrays.asList(50000, 50000, 2500, 5000, 0), Arrays.asList(load.minBufferMs, load.maxBufferMs, load.playBufferMs, load.rebufferMs, load.backBufferMs));
       assertEquals(2, a.player.wakeMode);
-      assertNotNull(a.playerPoller);
-      assertSame(a.playerPoller, b.playerPoller);
-      assertTrue(((SessionImplApi21)a.cacheDataSource.primary).session.isActive());
+      assertNotNull(a.cache);
+      assertSame(a.cache, b.cache);
+      assertTrue(((SessionImplApi21)a.sessionHolder.primary).session.isActive());
       assertEquals(Collections.singletonList(AudioPlayerState.IDLE), a.delegate.stateEvents);
    }
 
@@ -89,7 +89,7 @@ public final class PlaybackControllerTest {
       headers.put("Authorization", "token");
       PlaybackController cached = this.controller(new BufferConfig(), 1024L);
       CachingSourceFactory caching = (CachingSourceFactory)((ProgressiveSource)cached.createMediaSource(track("https://example.com/a.mp3", MediaType.DEFAULT, null, headers, null))).dataFactory;
-      assertSame(cached.playerPoller, caching.cache);
+      assertSame(cached.cache, caching.cache);
       HttpSourceFactory http = (HttpSourceFactory)caching.upstream;
       assertTrue(http.followRedirects);
       assertEquals(headers, ((SharedComponent)http.requestProperties).entries);
@@ -160,7 +160,7 @@ public final class PlaybackControllerTest {
       assertEquals(0.4F, controller.player.volume, 0.0001F);
       controller.onAudioFocusChange(1);
       assertEquals(0.8F, controller.player.volume, 0.0001F);
-      controller.carDuck.enabled = true;
+      controller.duckingPolicy.enabled = true;
       controller.onAudioFocusChange(-3);
       assertEquals(0.8F, controller.player.volume, 0.0001F);
       controller.onAudioFocusChange(-1);

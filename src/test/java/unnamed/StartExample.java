@@ -73,7 +73,7 @@ public final class StartExample {
                 "capabilities", JavaOnlyArray.of(0, 4, 7, 8, 9, 10), "compactCapabilities", JavaOnlyArray.of(7),
                 "color", 255.0, "progressUpdateEventInterval", 1.0, "android", JavaOnlyMap.of("appKilledPlaybackBehavior", "pause-playback")), p));
         ArrayList<String> buttons = new ArrayList<>();
-        for (Notification.Action action : controller.playerListener.notification.actions) {
+        for (Notification.Action action : controller.notifier.notification.actions) {
             buttons.add(action.title.toString());
         }
         System.out.println("notification buttons " + buttons + ", app killed " + service.appKilledPlaybackBehavior);

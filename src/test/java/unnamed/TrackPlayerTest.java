@@ -60,7 +60,7 @@ public final class TrackPlayerTest {
     public void updateNowPlayingMetadataShowsTheNewTitle() {
         playing("A");
         run(p -> module.updateNowPlayingMetadata(JavaOnlyMap.of("title", "Live", "artist", "Band"), p));
-        assertEquals("Live", service.player.playerListener.notification.extras.getString("android.title"));
+        assertEquals("Live", service.player.notifier.notification.extras.getString("android.title"));
     }
 
     @Test
@@ -73,13 +73,13 @@ public final class TrackPlayerTest {
         assertEquals(4, service.stopForegroundGracePeriod);
         assertSame(service.capabilities, service.notificationCapabilities);
         assertEquals(1, service.player.ratingType);
-        assertTrue(service.player.carDuck.enabled);
-        NotificationConfig config = service.player.playerListener.config;
+        assertTrue(service.player.duckingPolicy.enabled);
+        NotificationConfig config = service.player.notifier.config;
         assertEquals(Arrays.asList(PlayPauseButton.class, SeekToButton.class, NextButton.class, ForwardButton.class, RewindButton.class), Arrays.asList(config.buttons.stream().map(Object::getClass).toArray()));
         NotificationButton forward = (NotificationButton) config.buttons.get(3);
         NotificationButton rewind = (NotificationButton) config.buttons.get(4);
         assertEquals(Arrays.asList(R.drawable.rewind, true, R.drawable.rewind, false), Arrays.asList(forward.icon, forward.isCompact, rewind.icon, rewind.isCompact));
-        Notification notification = service.player.playerListener.notification;
+        Notification notification = service.player.notifier.notification;
         assertEquals("A", notification.extras.getString("android.title"));
         assertEquals(4, notification.actions.length);
         assertEquals(android.R.drawable.ic_media_next, notification.actions[1].getIcon().getResId());
@@ -91,10 +91,10 @@ public final class TrackPlayerTest {
         assertEquals("[resolved null]", run(p -> module.updateOptions(JavaOnlyMap.of("capabilities", JavaOnlyArray.of(4)), p)).settled.toString());
         assertEquals(AppKilledPlaybackBehavior.CONTINUE_PLAYBACK, service.appKilledPlaybackBehavior);
         assertEquals(4, service.stopForegroundGracePeriod);
-        assertTrue(service.player.carDuck.enabled);
+        assertTrue(service.player.duckingPolicy.enabled);
         assertTrue(progress.job.isCancelled());
-        assertEquals(1, service.player.dataSourceFactory.callbacks.size());
-        assertSame(service.player.dataSourceFactory.ratingCallback, service.player.dataSourceFactory.callbacks.get(0));
+        assertEquals(1, service.player.sessionConnector.callbacks.size());
+        assertSame(service.player.sessionConnector.ratingCallback, service.player.sessionConnector.callbacks.get(0));
     }
 
     @Test
