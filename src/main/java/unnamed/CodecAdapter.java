@@ -13,29 +13,29 @@ public interface CodecAdapter {
 
     void setFrameListener(FrameRenderedListener listener, Handler handler);
 
-    int dequeueInputBuffer2();
+    int dequeueInputBuffer();
 
     int dequeueOutputBuffer(MediaCodec.BufferInfo info);
 
-    MediaFormat getOutputFormat2();
+    MediaFormat getOutputFormat();
 
     ByteBuffer inputBufferAt(int index);
 
     ByteBuffer outputBufferAt(int index);
 
-    void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags);
+    void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer2(int index, CryptoData cryptoData, long presentationTimeUs);
+    void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs);
 
-    void release2();
+    void release();
 
-    void releaseOutputBuffer2(int index, long renderTimestampNs);
+    void releaseOutputBuffer(int index, long renderTimestampNs);
 
     void releaseOutputBufferWithRender(int index, boolean render);
 
-    void setOutputSurface2(Surface surface);
+    void setOutputSurface(Surface surface);
 
-    void setParameters2(Bundle bundle);
+    void setParameters(Bundle bundle);
 
-    void setVideoScalingMode2(int mode);
+    void setVideoScalingMode(int mode);
 }

@@ -573,7 +573,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
      * buffer is free.
      */
     @Override
-    public int dequeueInputBuffer2() {
+    public int dequeueInputBuffer() {
         return ((MediaCodec) this.primary).dequeueInputBuffer(0L);
     }
 
@@ -594,7 +594,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
     }
 
     @Override
-    public MediaFormat getOutputFormat2() {
+    public MediaFormat getOutputFormat() {
         return ((MediaCodec) this.primary).getOutputFormat();
     }
 
@@ -618,7 +618,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
      * Data always starts at offset 0 of the buffer.
      */
     @Override
-    public void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags) {
+    public void queueInputBuffer(int index, int size, long presentationTimeUs, int flags) {
         ((MediaCodec) this.primary).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
@@ -626,7 +626,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
      * Offset and flags are always 0.
      */
     @Override
-    public void queueSecureInputBuffer2(int index, CryptoData cryptoData, long presentationTimeUs) {
+    public void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs) {
         ((MediaCodec) this.primary).queueSecureInputBuffer(index, 0, cryptoData.frameworkCryptoInfo, presentationTimeUs, 0);
     }
 
@@ -634,14 +634,14 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
      * The cached buffer arrays are dropped before the codec itself is released.
      */
     @Override
-    public void release2() {
+    public void release() {
         this.tertiary = null;
         this.secondary = null;
         ((MediaCodec) this.primary).release();
     }
 
     @Override
-    public void releaseOutputBuffer2(int index, long renderTimestampNs) {
+    public void releaseOutputBuffer(int index, long renderTimestampNs) {
         ((MediaCodec) this.primary).releaseOutputBuffer(index, renderTimestampNs);
     }
 
@@ -651,17 +651,17 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
     }
 
     @Override
-    public void setOutputSurface2(Surface surface) {
+    public void setOutputSurface(Surface surface) {
         ((MediaCodec) this.primary).setOutputSurface(surface);
     }
 
     @Override
-    public void setParameters2(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) this.primary).setParameters(bundle);
     }
 
     @Override
-    public void setVideoScalingMode2(int mode) {
+    public void setVideoScalingMode(int mode) {
         ((MediaCodec) this.primary).setVideoScalingMode(mode);
     }
 

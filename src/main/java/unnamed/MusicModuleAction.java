@@ -128,7 +128,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                     PlayableSource source = player.createMediaSource(item);
                     // queue mirrors the player's list index for index. The current slot is
                     // overwritten in queue, while the player gets the new source inserted just
-                    // after the current index. f0 then receives the range [current, current+1)
+                    // after the current index. removeMediaItems then receives the range [current, current+1)
                     // holding the old entry, and the seek targets that same index.
                     queue.set(exoPlayer.getCurrentMediaItemIndex(), source);
                     int nextIndex = exoPlayer.getCurrentMediaItemIndex() + 1;

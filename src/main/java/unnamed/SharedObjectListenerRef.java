@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 public final class SharedObjectListenerRef extends FunctionReferenceBase implements Function2 {
     public static final SharedObjectListenerRef INSTANCE = new SharedObjectListenerRef(2, SharedObject.class, "onStartListeningToEvent", "onStartListeningToEvent(Ljava/lang/String;)V", 0);
 
-    public SharedObjectListenerRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SharedObjectListenerRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SharedObject p0 = (SharedObject) obj;
-        String p1 = (String) obj2;
-        p0.getClass();
-        p1.getClass();
+    public final Object invoke(Object receiver, Object eventName) {
+        SharedObject sharedObject = (SharedObject) receiver;
+        String event = (String) eventName;
+        sharedObject.getClass();
+        event.getClass();
         return Unit.INSTANCE;
     }
 }

@@ -142,9 +142,9 @@ public final class MediaSessionHolderTest {
       codec.configure(MediaFormat.createAudioFormat("audio/raw", 44100, 2), null, null, 0);
       codec.start();
       MediaSessionHolder holder = new MediaSessionHolder(codec);
-      int input = holder.dequeueInputBuffer2();
+      int input = holder.dequeueInputBuffer();
       holder.inputBufferAt(input).put(new byte[] {1, 2, 3});
-      holder.queueInputBuffer2(input, 3, 5L, 0);
+      holder.queueInputBuffer(input, 3, 5L, 0);
       MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
       assertEquals(MediaCodec.INFO_OUTPUT_FORMAT_CHANGED, holder.dequeueOutputBuffer(info));
       int output = holder.dequeueOutputBuffer(info);
@@ -152,6 +152,6 @@ public final class MediaSessionHolderTest {
       assertEquals(3, data.get(2));
       assertEquals(5L, info.presentationTimeUs);
       holder.releaseOutputBufferWithRender(output, false);
-      holder.release2();
+      holder.release();
    }
 }
