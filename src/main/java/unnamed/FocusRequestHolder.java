@@ -9,13 +9,12 @@ import android.os.Handler;
 import androidx.media.AudioAttributesCompat;
 
 public final class FocusRequestHolder {
-   public static final int focusGain = 1;
    public final AudioManager.OnAudioFocusChangeListener listener;
    public final Object request;
 
    public FocusRequestHolder(AudioManager.OnAudioFocusChangeListener listener, Handler handler, AudioAttributesCompat attributes, boolean pauseWhenDucked) {
       this.listener = listener;
-      this.request = Build.VERSION.SDK_INT < 26 ? null : new AudioFocusRequest.Builder(focusGain)
+      this.request = Build.VERSION.SDK_INT < 26 ? null : new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
               .setAudioAttributes((AudioAttributes)attributes.impl.getAudioAttributes())
               .setWillPauseWhenDucked(pauseWhenDucked)
               .setOnAudioFocusChangeListener(listener, handler)

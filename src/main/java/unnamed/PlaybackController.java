@@ -492,7 +492,6 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
             } else if (!this.focusGranted) {
                Logging.LOG.debug("Requesting audio focus...");
                AudioManager audioManager = this.service.getSystemService(AudioManager.class);
-               int focusGain = FocusRequestHolder.focusGain;
                Looper mainLooper = Looper.getMainLooper();
                Handler handler = new Handler(mainLooper);
                int sdk = Build.VERSION.SDK_INT;
@@ -504,7 +503,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                }
 
                attributesBuilder.applyDefaults();
-               ((AudioAttributes.Builder)attributesBuilder.target).setContentType(2);
+               ((AudioAttributes.Builder)attributesBuilder.target).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC);
                AudioAttributesImpl impl = attributesBuilder.build();
                AudioAttributesCompat attributes = new AudioAttributesCompat();
                attributes.impl = impl;
@@ -517,18 +516,18 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
                      result = FocusApi.request(audioManager, (AudioFocusRequest)request.request);
                   } else {
                      int streamType = attributes.impl.getLegacyStreamType();
-                     // The 1 asks for AUDIOFOCUS_GAIN on the stream type derived from the
+                     // Asks for AUDIOFOCUS_GAIN on the stream type derived from the
                      // attributes.
-                     result = audioManager.requestAudioFocus(request.listener, streamType, 1);
+                     result = audioManager.requestAudioFocus(request.listener, streamType, AudioManager.AUDIOFOCUS_GAIN);
                   }
                } else {
                   result = 0;
                }
 
                boolean granted = false;
-               // Only AUDIOFOCUS_REQUEST_GRANTED (1) counts; any other result leaves focus unheld,
+               // Only AUDIOFOCUS_REQUEST_GRANTED counts; any other result leaves focus unheld,
                // so the next change to ordinal 1 asks again.
-               if (result == 1) {
+               if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                   granted = true;
                }
 
@@ -557,28 +556,28 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
    }
 
    /**
-    * -1 is a permanent loss, -2 a transient loss and -3 a loss that allows ducking. paused is true
-    * for -1 and -2, true for -3 only when duckingPolicy is enabled, and false otherwise.
+    * paused is true for a permanent or transient loss, true for a loss that allows ducking only
+    * when duckingPolicy is enabled, and false otherwise.
     */
    @Override
    public final void onAudioFocusChange(int focusChange) {
       Logging.LOG.debug("Audio focus changed");
       boolean permanentLoss;
-      if (focusChange == -1) {
+      if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
          permanentLoss = true;
       } else {
          permanentLoss = false;
       }
 
       DuckingPolicy ducking = this.duckingPolicy;
-      boolean paused = focusChange != -3 ? focusChange == -2 || focusChange == -1 : ducking.enabled;
+      boolean paused = focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK ? focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS : ducking.enabled;
       if (!this.setupOptions.audioFocusDisabled) {
          if (permanentLoss) {
             this.abandonFocus();
          }
 
          CorePlayer player = this.player;
-         if (focusChange == -3 && !ducking.enabled) {
+         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && !ducking.enabled) {
             // Without the ducking policy the volume is halved here: a player at 0.8 becomes 0.8 ×
             // 0.5 = 0.4.
             this.volume = 0.5F;
