@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 public final class AnimationStateListener extends ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
@@ -35,7 +33,7 @@ public final class AnimationStateListener extends ViewPropertyAnimatorListenerAd
                 if (!done) {
                     done = true;
 
-                    ViewPropertyAnimatorListener stateListener = (ViewPropertyAnimatorListener) ((ViewPropertyAnimatorCompatSet) target).listener;
+                    ViewPropertyAnimatorListener stateListener = ((ViewPropertyAnimatorCompatSet) target).listener;
                     if (stateListener != null) {
                         stateListener.onAnimationStart();
                     }
@@ -56,8 +54,8 @@ public final class AnimationStateListener extends ViewPropertyAnimatorListenerAd
                 ViewPropertyAnimatorCompatSet scheduler = (ViewPropertyAnimatorCompatSet) target;
 
                 // Notify the listener only once every animator of the set has ended
-                if (++count == ((ArrayList) scheduler.animators).size()) {
-                    ViewPropertyAnimatorListener stateListener = (ViewPropertyAnimatorListener) scheduler.listener;
+                if (++count == scheduler.animators.size()) {
+                    ViewPropertyAnimatorListener stateListener = scheduler.listener;
 
                     if (stateListener != null) {
                         stateListener.onAnimationEnd();

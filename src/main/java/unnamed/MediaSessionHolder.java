@@ -256,7 +256,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
     @Override
     public boolean hasAlpha() throws ImageReadException {
         List list = (List) this.tertiary;
-        MarkableBufferedStream stream = (MarkableBufferedStream) ((StreamRewinder) this.primary).stream;
+        MarkableBufferedStream stream = ((StreamRewinder) this.primary).stream;
         stream.reset();
         BufferArrayPool arrayPool = (BufferArrayPool) this.secondary;
         // The mark limit is 5242880 bytes (5 × 1024 × 1024). Each parser reads from the marked
@@ -286,7 +286,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
     @Override
     public int getImageRotation() {
         List list = (List) this.tertiary;
-        MarkableBufferedStream stream = (MarkableBufferedStream) ((StreamRewinder) this.primary).stream;
+        MarkableBufferedStream stream = ((StreamRewinder) this.primary).stream;
         // Resetting first makes each query start from the marked start, whatever was read before.
         stream.reset();
         return ImageHeaderUtils.getOrientation(list, stream, (BufferArrayPool) this.secondary);
@@ -295,7 +295,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
     @Override
     public ImageHeaderParser$ImageType getImageType() {
         List list = (List) this.tertiary;
-        MarkableBufferedStream stream = (MarkableBufferedStream) ((StreamRewinder) this.primary).stream;
+        MarkableBufferedStream stream = ((StreamRewinder) this.primary).stream;
         stream.reset();
         return ImageHeaderUtils.getType(list, stream, (BufferArrayPool) this.secondary);
     }
@@ -394,7 +394,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
         matching.clear();
         int size = container.children.size();
         for (int i = 0; i < size; i++) {
-            LayoutWidget child = (LayoutWidget) container.children.get(i);
+            LayoutWidget child = container.children.get(i);
             int[] behaviors = child.dimensionBehaviors;
             if (behaviors[0] == 3 || behaviors[1] == 3) {
                 matching.add(child);
@@ -406,14 +406,14 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        MarkableBufferedStream stream = (MarkableBufferedStream) ((StreamRewinder) this.primary).stream;
+        MarkableBufferedStream stream = ((StreamRewinder) this.primary).stream;
         stream.reset();
         return BitmapDecodeHelper.decodeStream(stream, options, this);
     }
 
     @Override
     public void resetBuffer() {
-        MarkableBufferedStream stream = (MarkableBufferedStream) ((StreamRewinder) this.primary).stream;
+        MarkableBufferedStream stream = ((StreamRewinder) this.primary).stream;
         synchronized (stream) {
             // The mark limit is widened to the full buffer length while holding the stream's own
             // lock.
@@ -488,7 +488,7 @@ public final class MediaSessionHolder implements ImageDrawableFactory, ResourceC
         Unit unit;
         // Online state is recorded only while the tracker's target is still alive; once the target
         // is gone, the tracker is released instead.
-        if ((LoaderTarget) tracker.targetRef.get() != null) {
+        if (tracker.targetRef.get() != null) {
             tracker.online = anyOnline;
             unit = Unit.INSTANCE;
         } else {
