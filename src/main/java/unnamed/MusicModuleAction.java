@@ -359,14 +359,14 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                 for (Capability it : (Iterable<Capability>) service.notificationCapabilities) {
                     NotificationButton button;
 
-                    // Ordinals 0 and 3 both yield the play/pause button, and ordinals not listed
+                    // PLAY and PAUSE both yield the play/pause button, and capabilities not listed
                     // add nothing. Repeated entries in notificationCapabilities give repeated buttons.
-                    switch (it.ordinal()) {
-                        case 0:
-                        case 3:
+                    switch (it) {
+                        case PLAY:
+                        case PAUSE:
                             button = new PlayPauseButton(IconLookup.getIcon(service, bundle, "playIcon"), IconLookup.getIcon(service, bundle, "pauseIcon"));
                             break;
-                        case 4: {
+                        case STOP: {
                             Integer stopIcon = null;
 
                             if (bundle.containsKey("stopIcon")) {
@@ -383,10 +383,10 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             button = new StopButton(stopIcon);
                             break;
                         }
-                        case 5:
+                        case SEEK_TO:
                             button = SeekToButton.INSTANCE;
                             break;
-                        case 7: {
+                        case SKIP_TO_NEXT: {
                             Integer nextIcon = null;
 
                             if (bundle.containsKey("nextIcon")) {
@@ -402,7 +402,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             button = new NextButton(nextIcon, service.compactCapabilities.contains(it));
                             break;
                         }
-                        case 8: {
+                        case SKIP_TO_PREVIOUS: {
                             Integer previousIcon = null;
 
                             if (bundle.containsKey("previousIcon")) {
@@ -416,7 +416,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             button = new PreviousButton(previousIcon, service.compactCapabilities.contains(it));
                             break;
                         }
-                        case 9: {
+                        case JUMP_FORWARD: {
                             int forwardIcon = R.drawable.forward;
 
                             if (bundle.containsKey("forwardIcon")) {
@@ -432,7 +432,7 @@ public final class MusicModuleAction extends SuspendLambdaBase implements Functi
                             button = new ForwardButton(forwardIcon, service.compactCapabilities.contains(it));
                             break;
                         }
-                        case 10: {
+                        case JUMP_BACKWARD: {
                             int rewindIcon = R.drawable.rewind;
 
                             if (bundle.containsKey("rewindIcon")) {
