@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 
 public final class RotatedDrawable extends Drawable {
     public final BitmapDrawable drawable;
@@ -22,7 +23,7 @@ public final class RotatedDrawable extends Drawable {
 
     // EXIF 5 (transpose) and 7 (transverse) swap the sides, as do quarter turns.
     private boolean swapsSides() {
-        return this.exifOrientation == 5 || this.exifOrientation == 7 || this.rotationAngle % 180 != 0;
+        return this.exifOrientation == ExifInterface.ORIENTATION_TRANSPOSE || this.exifOrientation == ExifInterface.ORIENTATION_TRANSVERSE || this.rotationAngle % 180 != 0;
     }
 
     @Override
@@ -41,11 +42,11 @@ public final class RotatedDrawable extends Drawable {
     protected void onBoundsChange(Rect bounds) {
         float x = bounds.exactCenterX();
         float y = bounds.exactCenterY();
-        if (this.exifOrientation == 2 || this.exifOrientation == 4) {
-            this.matrix.setScale(this.exifOrientation == 2 ? -1 : 1, this.exifOrientation == 4 ? -1 : 1, x, y);
-        } else if (this.exifOrientation == 5 || this.exifOrientation == 7) {
+        if (this.exifOrientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL || this.exifOrientation == ExifInterface.ORIENTATION_FLIP_VERTICAL) {
+            this.matrix.setScale(this.exifOrientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL ? -1 : 1, this.exifOrientation == ExifInterface.ORIENTATION_FLIP_VERTICAL ? -1 : 1, x, y);
+        } else if (this.exifOrientation == ExifInterface.ORIENTATION_TRANSPOSE || this.exifOrientation == ExifInterface.ORIENTATION_TRANSVERSE) {
             this.matrix.setRotate(270, x, y);
-            this.matrix.postScale(this.exifOrientation == 7 ? -1 : 1, this.exifOrientation == 5 ? -1 : 1, x, y);
+            this.matrix.postScale(this.exifOrientation == ExifInterface.ORIENTATION_TRANSVERSE ? -1 : 1, this.exifOrientation == ExifInterface.ORIENTATION_TRANSPOSE ? -1 : 1, x, y);
         } else {
             this.matrix.setRotate(this.rotationAngle, x, y);
         }

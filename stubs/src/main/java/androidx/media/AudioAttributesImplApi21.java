@@ -2,6 +2,7 @@
 package androidx.media;
 
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 
 public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
    public final AudioAttributes attributes;
@@ -13,16 +14,16 @@ public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
    @Override
    public int getLegacyStreamType() {
       switch(this.attributes.getUsage()) {
-      case 2:
-         return 0;
-      case 4:
-         return 4;
-      case 5:
-         return 5;
-      case 6:
-         return 2;
+      case AudioAttributes.USAGE_VOICE_COMMUNICATION:
+         return AudioManager.STREAM_VOICE_CALL;
+      case AudioAttributes.USAGE_ALARM:
+         return AudioManager.STREAM_ALARM;
+      case AudioAttributes.USAGE_NOTIFICATION:
+         return AudioManager.STREAM_NOTIFICATION;
+      case AudioAttributes.USAGE_NOTIFICATION_RINGTONE:
+         return AudioManager.STREAM_RING;
       default:
-         return 3;
+         return AudioManager.STREAM_MUSIC;
       }
    }
 
