@@ -177,7 +177,7 @@ public final class PlaybackController implements AudioManager.OnAudioFocusChange
       builder.built = true;
       this.player = new CorePlayer(builder);
       ((SessionImplApi21)this.sessionHolder.primary).session.setActive(true);
-      // Any item already in sessionHolder.items makes construction throw.
+      // Any item already in sessionHolder.tertiary makes construction throw.
       Iterator iterator = ((ArrayList)this.sessionHolder.tertiary).iterator();
       if (iterator.hasNext()) {
          throw CollectionErrors.fromNext(iterator);
